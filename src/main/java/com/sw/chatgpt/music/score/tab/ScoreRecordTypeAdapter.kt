@@ -1,0 +1,30 @@
+package com.sw.chatgpt.music.score.tab
+
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.sw.basiclib.base.BaseFragment
+import com.sw.chatgpt.music.score.bean.ScoreRecordTypeBean
+import com.sw.chatgpt.music.score.fragment.ScoreRecordListFragment
+
+class ScoreRecordTypeAdapter(activity: FragmentActivity,
+                             types: ArrayList<ScoreRecordTypeBean>
+) : FragmentStateAdapter(activity) {
+
+    /**
+     * One fragment per type, built up front in types order. createFragment returns the same
+     * instance for a position.
+     */
+    private val tabFragmentsCreators: MutableList<BaseFragment> = mutableListOf()
+
+    init {
+        types.forEach{
+            tabFragmentsCreators.add( ScoreRecordListFragment.start(it.status))
+        }
+    }
+
+    override fun createFragment(position: Int): BaseFragment = tabFragmentsCreators[position]
+
+    override fun getItemCount() = tabFragmentsCreators.size
+
+
+}

@@ -1,0 +1,152 @@
+package com.sw.chatgpt.music.service
+
+import android.app.Service
+import android.content.Intent
+import android.media.MediaPlayer
+import android.os.Binder
+import android.os.IBinder
+
+import com.silas.log.KLog
+import com.sw.basiclib.event.base.EventBusHelper
+import com.sw.chatgpt.music.cache.SpMusic
+import com.sw.chatgpt.music.event.MusicPlayEvent
+
+/**
+ * Started service that owns at most one MediaPlayer. It posts MusicPlayEvent type 1 when playback
+ * starts, 2 after pause, 3 after resume, and 0 on failure or release.
+ */
+class MusicService : Service() {
+    private val TAG = MusicService::class.java.simpleName
+
+    private var musicUrl = ""
+    private var mediaPlayer: MediaPlayer? = null
+    private val binder = object : Binder() {
+        fun getService(): MusicService = this@MusicService
+    }
+
+    override fun onBind(arg0: Intent?): IBinder {
+        return binder
+    }
+
+    /**
+     * An existing player is reused. It is stopped only if playing, then reset back to the idle
+     * state, because setDataSource is only legal there.
+     */
+    private fun play(urlOrPath: String) {
+        if (mediaPlayer != null) {
+            if (mediaPlayer!!.isPlaying) {
+                mediaPlayer!!.stop()
+            }
+            mediaPlayer!!.reset()
+        } else {
+            mediaPlayer = MediaPlayer()
+        }
+        KLog.e("mmm+play现在的mediaPlayer${mediaPlayer}  音乐地址$musicUrl")
+       try {
+           mediaPlayer!!.setDataSource(urlOrPath)
+           mediaPlayer!!.isLooping = true
+           // prepareAsync returns at once, so start and event 1 happen in the prepared listener,
+           // not on this line.
+           mediaPlayer!!.prepareAsync()
+           mediaPlayer!!.setOnPreparedListener {
+               it.start()
+               EventBusHelper.post(MusicPlayEvent(type = 1))
+           }
+       }catch (e:Exception){
+          e.printStackTrace()
+           EventBusHelper.post(MusicPlayEvent(type = 0))
+       }
+    }
+
+
+    fun onPause() {
+        KLog.e("mmm+onPause现在的mediaPlayer$mediaPlayer  音乐地址$musicUrl")
+        if (mediaPlayer != null) mediaPlayer!!.pause()
+        // Type 2 is posted even when no player exists.
+        EventBusHelper.post(MusicPlayEvent(type = 2))
+    }
+
+    private fun continuePlay() {
+        KLog.e("mmm+continuePlay现在的mediaPlayer$mediaPlayer  音乐地址$musicUrl")
+        // With a live player, playback resumes in place. Otherwise a new player is built from the
+        // saved SpMusic play bean.
+        if (mediaPlayer != null) {
+            mediaPlayer!!.start()
+            EventBusHelper.post(MusicPlayEvent(type = 3))
+        } else {
+            mediaPlayer = MediaPlayer()
+            try {
+                mediaPlayer!!.setDataSource(SpMusic.getMusicPlayBean().coverUrl)
+                mediaPlayer!!.isLooping = true
+                mediaPlayer!!.prepareAsync()
+                mediaPlayer!!.setOnPreparedListener {
+                    it.start()
+                    EventBusHelper.post(MusicPlayEvent(type = 3))
+                }
+            }catch (e:Exception){
+                e.printStackTrace()
+                EventBusHelper.post(MusicPlayEvent(type = 0))
+            }
+        }
+    }
+
+    private fun musicDestroy(){
+        KLog.e("mmm+musicDestroy现在的mediaPlayer$mediaPlayer  音乐地址$musicUrl")
+        // Does nothing when no player exists, so ACTION_MUSIC_DESTROY followed by onDestroy posts
+        // type 0 only once.
+        if (mediaPlayer!= null) {
+            mediaPlayer!!.stop()
+            mediaPlayer!!.release()
+            mediaPlayer = null
+            EventBusHelper.post(MusicPlayEvent(type = 0))
+        }
+    }
+
+
+
+
+    override fun onStartCommand(
+        intent: Intent?,
+        flags: Int,
+        startId: Int
+    ): Int {
+
+        when (intent?.action) {
+            ACTION_MUSIC_PLAY -> {
+                var media_url = intent.getStringExtra("media_url")
+                // Only null skips play. An empty string still reaches play but leaves musicUrl,
+                // which is used only in logs, unchanged.
+                if (!media_url.isNullOrEmpty()){
+                    musicUrl= media_url
+                }
+                media_url?.let { play(it) }
+            }
+
+            ACTION_MUSIC_PAUSE -> {
+                onPause()
+            }
+
+            ACTION_MUSIC_CONTINUE -> {
+                continuePlay()
+            }
+
+            ACTION_MUSIC_DESTROY -> {
+                musicDestroy()
+            }
+
+        }
+
+        // With START_STICKY the system may restart the service with a null intent, which matches
+        // no action and does nothing.
+        return START_STICKY
+    }
+
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        KLog.e("mmm+onDestroy$mediaPlayer  音乐地址$musicUrl")
+        musicDestroy()
+    }
+
+}
