@@ -26,7 +26,7 @@ class CreateMusicViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val service = RetrofitUtils.getService(MusicHttpService::class.java)
-                val token = SpUser.token
+                val token = SpUser.getToken()
                 // The response data is encrypted JSON of Result<MusicCountBean>
                 val encryptionData = service.getMusicCount(token)
                 // The anonymous subclass keeps the generic argument at runtime, so Gson builds a
@@ -44,7 +44,7 @@ class CreateMusicViewModel : BaseViewModel() {
                     // Setting value directly is allowed because viewModelScope runs on the main
                     // thread.
                     musicCountResult.value = result.resultBody!!
-                    SpUser.userPoint = result.resultBody!!.userPoint
+                    SpUser.setUserPoint(result.resultBody!!.userPoint)
                     // The point is stored before posting, so subscribers read the new value from
                     // SpUser.
                     EventBusHelper.post(MusicPointCountEvent())
@@ -66,17 +66,17 @@ class CreateMusicViewModel : BaseViewModel() {
         launchOnlyResultBody(
             {
                 val service = RetrofitUtils.getService(ChatService::class.java)
-                val token = SpUser.token
+                val token = SpUser.getToken()
                 service.getLimitCount(token)
 
             }, {
-                SpUser.countLimit = it.countLimit
-                SpUser.toolLimit = it.toolLimit
-                SpUser.aiLimit = it.aiLimit
-                SpUser.assistLimit = it.assistLimit
-                SpUser.drawLimit = it.drawLimit
-                SpUser.callLimit = it.callLimit
-                SpUser.musicLimit = it.musicLimit
+                SpUser.setCountLimit(it.countLimit)
+                SpUser.setToolLimit(it.toolLimit)
+                SpUser.setAiLimit(it.aiLimit)
+                SpUser.setAssistLimit(it.assistLimit)
+                SpUser.setDrawLimit(it.drawLimit)
+                SpUser.setCallLimit(it.callLimit)
+                SpUser.setMusicLimit(it.musicLimit)
 
                 // Posted only after every limit is stored, so handlers see one consistent set.
                 EventBusHelper.post(LimitCountEvent())
