@@ -10,23 +10,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.sw.basiclib.base.BaseFragment
 import com.sw.basiclib.event.base.EventBusHelper
 
-/**
- * Binds getLayout() and creates the fragment's own VM; the init* calls run in the order of
- * BaseMvvmActivity once the view exists. EventBus registration lasts as long as the view.
- */
-abstract class BaseMvvmFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseFragment() {
+/** Binds getLayout(), creates the fragment's own VM and runs the init* calls once the view exists. */
+abstract class BaseMvvmFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseFragment(), MvvmView {
 
     lateinit var binding: VB
     lateinit var viewModel: VM
-
-    abstract fun getLayout(): Int
-    abstract fun initIntentData()
-    abstract fun initView()
-    abstract fun initData()
-    abstract fun initListener()
-    abstract fun initResume()
-    open fun initResponseListener() {}
-    open fun useEventBus() = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, getLayout(), container, false)
@@ -36,12 +24,7 @@ abstract class BaseMvvmFragment<VB : ViewDataBinding, VM : BaseViewModel> : Base
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this)[viewModelClass<VM>()]
-        if (useEventBus()) EventBusHelper.register(this)
-        initIntentData()
-        initView()
-        initData()
-        initListener()
-        initResponseListener()
+        initAll()
     }
 
     override fun onResume() {
