@@ -3,24 +3,45 @@ package com.sw.chatgpt.core.splash
 import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.reflect.TypeToken
 import com.moor.imkf.lib.utils.sharedpreferences.MoorSPUtils
+import com.silas.log.KLog
+import com.silas.toast.ToastUtil
 import com.silas.umeng.login.ThreePlatformUserInfoEntity
 import com.sw.basiclib.advertisement.config.AdConfig
 import com.sw.basiclib.analysis.bind_platform_info.BindPlatformInfoHelper
+import com.sw.basiclib.analysis.csj_active.CryptoOffsiteUtils
 import com.sw.basiclib.analysis.tt_event.TtEventEnum
 import com.sw.basiclib.analysis.tt_event.TtEventReportHelper
 import com.sw.basiclib.base.mvvm.BaseViewModel
 import com.sw.basiclib.cache.user.SpUser
 import com.sw.basiclib.cache.user.UserInfoEntity
+import com.sw.basiclib.entity.BodyResult
+import com.sw.basiclib.entity.DataResult
+import com.sw.basiclib.entity.NoBodyResult
 import com.sw.basiclib.entity.OpenAdBean
 import com.sw.basiclib.http.BaseHttpConfig
+import com.sw.basiclib.http.ResponseThrowable
+import com.sw.basiclib.utils.AppInfoUtils
 import com.sw.basiclib.utils.AppStoreHelper
 import com.sw.basiclib.utils.ChannelHelper
+import com.sw.basiclib.utils.SPUtils
+import com.sw.basiclib.utils.UuidHelper
+import com.sw.chatgpt.bean.LoginBean
+import com.sw.chatgpt.config.ConfigManager
+import com.sw.chatgpt.core.main.chat.ChatService
 import com.sw.chatgpt.core.paint.draw.cache.SpPaintConfig
 import com.sw.chatgpt.core.paint.paint.PaintService
+import com.sw.chatgpt.core.user.UserCenterService
+import com.sw.chatgpt.core.user.loginParams
 import com.sw.chatgpt.http.HttpConstant
 import com.sw.chatgpt.http.RetrofitUtils
+import com.sw.chatgpt.http.interceptor.DnsInterceptor
+import com.sw.chatgpt.util.sensitive.SensitiveWordUtil
 import kotlin.concurrent.thread
+import okhttp3.OkHttpClient
 import okhttp3.Request
 
 class SplashViewModel: BaseViewModel() {
@@ -185,5 +206,86 @@ class SplashViewModel: BaseViewModel() {
         },false)
     }
 
+    private suspend fun openAdRequest(activity: SplashActivity): DataResult<OpenAdBean> {
+        val params = hashMapOf<String, Any>(
+            "appId" to ConfigManager.instance.AD_ID,
+            "channel" to ChannelHelper.getChannel(activity),
+            "appVersion" to AppInfoUtils.getVersionCode(activity)
+        )
+        val answer = RetrofitUtils.getService(ChatService::class.java)
+            .getChatConfig(CryptoOffsiteUtils.getInstance().encryptMap(Gson().toJson(params)))
+        // The config comes as a plain answer; launchOnlyData reads it through data.
+        return object : DataResult<OpenAdBean>() {
+            override fun getResultCode() = answer.resultCode
+            override fun getResultMsg() = answer.resultMsg
+            override fun getData() = answer.resultBody
+        }
+    }
 
+    private fun showAdFinished() = KLog.e("chat config done, OPEN_AD=${AdConfig.OPEN_AD}")
+
+    private suspend fun loginRequest(entity: ThreePlatformUserInfoEntity, context: Context): BodyResult<LoginBean> {
+        val params = loginParams(context, entity, "")
+        return RetrofitUtils.getService(UserCenterService::class.java)
+            .login(CryptoOffsiteUtils.getInstance().encryptMap(Gson().toJson(params)))
+    }
+
+    private fun loginError(entity: ThreePlatformUserInfoEntity, vm: SplashViewModel, context: Context, e: ResponseThrowable) {
+        KLog.e("login of ${entity.loginPlatform} failed: ${e.errMsg}")
+        ToastUtil.show(e.errMsg)
+        vm.isLogin.value = false
+    }
+
+    private fun loginDone() = KLog.e("login done, token stored: ${SpUser.checkLogin()}")
+
+    private suspend fun submitBackupLogRequest(): NoBodyResult? {
+        val params = hashMapOf<String, Any>(
+            "channel" to ChannelHelper.getChannel(),
+            "baseUrl" to HttpConstant.BASE_URL,
+            "brand" to UuidHelper.getDeviceBrand(),
+            "model" to UuidHelper.getDeviceModel()
+        )
+        return RetrofitUtils.getService(ChatService::class.java)
+            .submitBackupLog(CryptoOffsiteUtils.getInstance().encryptMap(Gson().toJson(params)))
+    }
+
+    private fun onBackupLogSent() = KLog.e("backup log sent")
+
+    private fun onBackupLogError(e: ResponseThrowable) = KLog.e("backup log failed: ${e.errMsg}")
+
+    private fun onBackupLogDone() = KLog.e("backup hosts in use: ${BaseHttpConfig.IS_EMERGENT}")
+
+    private suspend fun requestAiSound() =
+        RetrofitUtils.getService(ChatService::class.java).getAiSound(SpUser.getToken())
+
+    private fun onAiSoundResult(result: JsonElement) = SPUtils.put(AI_SOUND, result.toString())
+
+    private fun onAiSoundError(e: ResponseThrowable) = KLog.e("AI sound list failed: ${e.errMsg}")
+
+    private fun onAiSoundDone() = KLog.e("AI sound list done")
+
+    private fun fetchChannelWord(request: Request, context: Context) = SensitiveWordUtil.addWords(readWords(request))
+
+    private fun fetchWord(request: Request, context: Context) = SensitiveWordUtil.addWords(readWords(request))
+
+    private fun fetchType2Word(request: Request, context: Context) = SensitiveWordUtil.addWords(readWords(request))
+
+    /**
+     * A word list: the cipher of a JSON array of words. Empty when it cannot be read.
+     */
+    private fun readWords(request: Request): List<String> = try {
+        OkHttpClient.Builder().addInterceptor(DnsInterceptor()).build().newCall(request).execute().use {
+            Gson().fromJson<List<String>>(
+                CryptoOffsiteUtils.getInstance().decrypt(it.body!!.string()),
+                object : TypeToken<List<String>>() {}.type
+            ) ?: emptyList()
+        }
+    } catch (e: Exception) {
+        KLog.e("word list ${request.url} failed: $e")
+        emptyList()
+    }
+
+    companion object {
+        const val AI_SOUND = "AI_SOUND"
+    }
 }

@@ -95,7 +95,7 @@ class TokenInterceptorLoginCallBack(
                     context, ThreePlatformUserInfoEntity(
                         DeviceUtils.getDeviceId(context),
                         DeviceUtils.genUid(),
-                        ConfigManager.getInstance().DEFAULT_HEAD,
+                        ConfigManager.instance.DEFAULT_HEAD,
                         3,
                     )
                 )

@@ -17,7 +17,7 @@ import com.sw.basiclib.base.mvvm.BaseMvvmActivity
 import com.sw.chatgpt.R
 import com.sw.chatgpt.core.risk.RiskViewModel
 import com.sw.chatgpt.core.update.UpdateViewModel
-import com.sw.chatgpt.databinding.ActivityMainBinding
+import com.sw.chatgpt.databinding.ActivityMainMusicBinding
 import com.sw.chatgpt.music.event.CreateFastMusicEvent
 import com.sw.chatgpt.music.event.CreateSameStyleMusicEvent
 
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 用来切换fragment
  */
-class MainMusicActivity : BaseMvvmActivity<ActivityMainBinding, MainMusicViewModel>() {
+class MainMusicActivity : BaseMvvmActivity<ActivityMainMusicBinding, MainMusicViewModel>() {
 
     /**
      * True means the next back press only shows the warning toast; false means a press exits,

@@ -30,7 +30,7 @@ class MainMusicViewModel : BaseViewModel() {
     fun getMusicCount() {
         viewModelScope.launch {
             try {
-                val body: DataResult<String> = RetrofitUtils.getService(MusicHttpService::class.java)
+                val body: DataResult<String?> = RetrofitUtils.getService(MusicHttpService::class.java)
                     .getMusicCount(SpUser.getToken())
                 KLog.e("hhh解密" + CryptoOffsiteUtils.getInstance().decrypt(body.getData()));
                 // The response data is an encrypted string; the decrypted text is parsed as

@@ -44,7 +44,7 @@ class MineMusicFragment : BaseMvvmFragment<FragmentMineMusicBinding, MineMusicVi
 
 
     override fun initResponseListener() {
-        viewModel.isLogin().observe(this, {
+        viewModel.isLogin.observe(this, {
             // A successful login also changes the user's limits, so other screens are told through
             // LimitCountEvent.
             if (it) {
@@ -127,12 +127,12 @@ class MineMusicFragment : BaseMvvmFragment<FragmentMineMusicBinding, MineMusicVi
         })
         binding.tvPrivacyPolicy.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
-                H5Activity.start(requireContext(), ConfigManager.getInstance().PRIVACY_POLICY_URL)
+                H5Activity.start(requireContext(), ConfigManager.instance.PRIVACY_POLICY_URL)
             }
         })
         binding.tvUserAgreement.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
-                H5Activity.start(requireContext(), ConfigManager.getInstance().URL_USER_AGREEMENT)
+                H5Activity.start(requireContext(), ConfigManager.instance.URL_USER_AGREEMENT)
             }
         })
 
@@ -151,7 +151,7 @@ class MineMusicFragment : BaseMvvmFragment<FragmentMineMusicBinding, MineMusicVi
         viewModel.login(
             requireContext(), ThreePlatformUserInfoEntity(
                 DeviceUtils.getDeviceId(requireContext()),
-                DeviceUtils.genUid(), ConfigManager.getInstance().DEFAULT_HEAD, 3
+                DeviceUtils.genUid(), ConfigManager.instance.DEFAULT_HEAD, 3
             ), ""
         )
     }

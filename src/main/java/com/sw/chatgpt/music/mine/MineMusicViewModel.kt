@@ -45,7 +45,7 @@ class MineMusicViewModel : BaseViewModel() {
         launchOnlyResultBody(block = {
             val service = RetrofitUtils.getService(UserCenterService::class.java)
             val params: HashMap<String, Any> = HashMap()
-            params["appId"] = ConfigManager.getInstance().AD_ID
+            params["appId"] = ConfigManager.instance.AD_ID
             params["wxId"] = entity.id//唯一标识
             params["name"] = entity.name
             params["imgUrl"] = entity.iconUrl

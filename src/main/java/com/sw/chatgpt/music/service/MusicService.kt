@@ -12,7 +12,7 @@ import com.sw.chatgpt.music.cache.SpMusic
 import com.sw.chatgpt.music.event.MusicPlayEvent
 
 /**
- * Started service that owns at most one MediaPlayer. It posts MusicPlayEvent type 1 when playback
+ * Started service that owns at most one MediaPlayer. It posts MusicPlayEvent playState 1 when playback
  * starts, 2 after pause, 3 after resume, and 0 on failure or release.
  */
 class MusicService : Service() {
@@ -50,11 +50,11 @@ class MusicService : Service() {
            mediaPlayer!!.prepareAsync()
            mediaPlayer!!.setOnPreparedListener {
                it.start()
-               EventBusHelper.post(MusicPlayEvent(type = 1))
+               EventBusHelper.post(MusicPlayEvent(playState = 1))
            }
        }catch (e:Exception){
           e.printStackTrace()
-           EventBusHelper.post(MusicPlayEvent(type = 0))
+           EventBusHelper.post(MusicPlayEvent(playState = 0))
        }
     }
 
@@ -62,8 +62,8 @@ class MusicService : Service() {
     fun onPause() {
         KLog.e("mmm+onPause现在的mediaPlayer$mediaPlayer  音乐地址$musicUrl")
         if (mediaPlayer != null) mediaPlayer!!.pause()
-        // Type 2 is posted even when no player exists.
-        EventBusHelper.post(MusicPlayEvent(type = 2))
+        // playState 2 is posted even when no player exists.
+        EventBusHelper.post(MusicPlayEvent(playState = 2))
     }
 
     private fun continuePlay() {
@@ -72,20 +72,20 @@ class MusicService : Service() {
         // saved SpMusic play bean.
         if (mediaPlayer != null) {
             mediaPlayer!!.start()
-            EventBusHelper.post(MusicPlayEvent(type = 3))
+            EventBusHelper.post(MusicPlayEvent(playState = 3))
         } else {
             mediaPlayer = MediaPlayer()
             try {
-                mediaPlayer!!.setDataSource(SpMusic.getMusicPlayBean().coverUrl)
+                mediaPlayer!!.setDataSource(SpMusic.getMusicPlayBean().audioUrl)
                 mediaPlayer!!.isLooping = true
                 mediaPlayer!!.prepareAsync()
                 mediaPlayer!!.setOnPreparedListener {
                     it.start()
-                    EventBusHelper.post(MusicPlayEvent(type = 3))
+                    EventBusHelper.post(MusicPlayEvent(playState = 3))
                 }
             }catch (e:Exception){
                 e.printStackTrace()
-                EventBusHelper.post(MusicPlayEvent(type = 0))
+                EventBusHelper.post(MusicPlayEvent(playState = 0))
             }
         }
     }
@@ -93,12 +93,12 @@ class MusicService : Service() {
     private fun musicDestroy(){
         KLog.e("mmm+musicDestroy现在的mediaPlayer$mediaPlayer  音乐地址$musicUrl")
         // Does nothing when no player exists, so ACTION_MUSIC_DESTROY followed by onDestroy posts
-        // type 0 only once.
+        // playState 0 only once.
         if (mediaPlayer!= null) {
             mediaPlayer!!.stop()
             mediaPlayer!!.release()
             mediaPlayer = null
-            EventBusHelper.post(MusicPlayEvent(type = 0))
+            EventBusHelper.post(MusicPlayEvent(playState = 0))
         }
     }
 

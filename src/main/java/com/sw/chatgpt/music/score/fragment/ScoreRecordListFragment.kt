@@ -82,7 +82,7 @@ class ScoreRecordListFragment : BaseMvvmFragment<FragmentScoreRecordListBinding,
             if (it != null && !it.list.isNullOrEmpty()) {
                 // Load-more results are appended; any other result replaces the whole list.
                 if (isLoadMore) {
-                    val currentDataList: MutableList<PointListBean.Item?> = java.util.ArrayList()
+                    val currentDataList: MutableList<PointListBean.Item> = java.util.ArrayList()
                     for (item in it.list!!) {
                         currentDataList.add(item)
                     }
@@ -90,7 +90,7 @@ class ScoreRecordListFragment : BaseMvvmFragment<FragmentScoreRecordListBinding,
 
                     isLoadMore = false
                 } else {
-                    val currentDataList: MutableList<PointListBean.Item?> = java.util.ArrayList()
+                    val currentDataList: MutableList<PointListBean.Item> = java.util.ArrayList()
                     for (item in it.list!!) {
                         currentDataList.add(item)
                     }

@@ -1,0 +1,12 @@
+package com.sw.chatgpt.config
+
+enum class APP {
+    ChatGo, ChatLand, AIBaiKeXiaoNengShou, AICreativeMaster, ChatBot, MChatBot, MAIBaiKeXiaoNengShou,
+    MAIGo, AIAssistant, AIPlusIntelligentAssistant, AIBaiKeQuanJie, AIGOZhiNengDaFuJiQiRen,
+    AIMAXZhiNengDaFuJiQiRen, AIZhiNengBaiKeQuanJie, ChatEveZhiNengLiaoTian, AIBotCreatingRobots,
+    ChatAICreativeAssistant, ChatAIZhiNengLiaoTianMaster, ChatRenGongZhiNengZhuShou, AIChatMaster,
+    ChatGo245, ChatBot251, AskAI, ChatZhiNao, ChatMoss, AIWritingGod, AIWritingAssistant,
+    AICreativeExpert, AICreativeHelper, AIIntelligentBigModel, ChatOMG, SaraTextToVideo,
+    SodaTextToVideo, AITextToVideo, AIXiaoShuoManHuaTuiWen, SoraTextToVideo, AIQuanNengZhuShou,
+    AISiWeiMaster, AIMeta, AIYiJianChengQu, SunoYiJianChengQu
+}
