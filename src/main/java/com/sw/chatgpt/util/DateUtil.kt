@@ -6,11 +6,12 @@ import java.util.Locale
 
 object DateUtil {
     /**
-     * Formats a time in milliseconds, given as text, with the pattern.
+     * Formats a time, given in milliseconds or already in the pattern, with the pattern.
      */
     @JvmStatic
     fun getTimeString(pattern: String, time: String): String {
-        return SimpleDateFormat(pattern, Locale.getDefault()).format(Date(time.toLong()))
+        val format = SimpleDateFormat(pattern, Locale.getDefault())
+        return format.format(time.toLongOrNull()?.let { Date(it) } ?: format.parse(time)!!)
     }
 
     /**
