@@ -13,7 +13,9 @@ import com.sw.chatgpt.core.login.LoginActivity
 import com.sw.chatgpt.core.splash.SplashActivity
 import com.sw.chatgpt.core.user.dialog.LogoutDialog
 import com.sw.chatgpt.core.withdraw.WithdrawAccountActivity
+import com.sw.chatgpt.music.idleUntil
 import com.sw.chatgpt.music.mine.MineMusicFragment
+import com.sw.chatgpt.music.stopBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -41,22 +43,13 @@ class AccountScreensTest {
         server = BackendServer.start(0)
         System.setProperty("chat.backend", server.baseUrl())
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        await { splash.isFinishing }
+        idleUntil { splash.isFinishing }
         host = Robolectric.buildActivity(BaseActivity::class.java).setup()
         host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
     }
 
     @After
-    fun stop() = server.stop()
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    fun stop() = stopBackend(server)
 
     private inline fun <reified A : BaseActivity> open(entry: View): A {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
@@ -73,11 +66,11 @@ class AccountScreensTest {
         assertEquals("请输入手机号和验证码", ShadowToast.getTextOfLatestToast())
 
         login.binding.tvGetCode.performClick()
-        await { server.captchaFor("13800000000") != null }
+        idleUntil { server.captchaFor("13800000000") != null }
         login.binding.etCode.setText(server.captchaFor("13800000000"))
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         login.binding.tvLogin.performClick()
-        await { login.isFinishing }
+        idleUntil { login.isFinishing }
         host.pause().resume()
         assertEquals("13800000000", mine.binding.tvName.text.toString())
         assertEquals(View.VISIBLE, mine.binding.tvLogout.visibility)
@@ -85,7 +78,7 @@ class AccountScreensTest {
         mine.binding.tvLogout.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         mine.childFragmentManager.fragments.filterIsInstance<LogoutDialog>().single().requireView().findViewById<View>(R.id.tv_confirm).performClick()
-        await { SpUser.getUserInfo().type == 3 }
+        idleUntil { SpUser.getUserInfo().type == 3 }
         assertEquals(device, SpUser.getUserInfo().userId)
         assertEquals(View.GONE, mine.binding.tvLogout.visibility)
     }
@@ -95,7 +88,7 @@ class AccountScreensTest {
         val user = SpUser.getUserInfo().userId
         val withdraw = open<WithdrawAccountActivity>(mine.binding.tvDeleteUser)
         withdraw.binding.tvConfirm.performClick()
-        await { withdraw.isFinishing }
+        idleUntil { withdraw.isFinishing }
         // The same device logs in again and gets a new user: the old one is gone.
         assertEquals(3, SpUser.getUserInfo().type)
         assertNotEquals(user, SpUser.getUserInfo().userId)
