@@ -21,8 +21,8 @@ interface MvvmView {
 internal fun MvvmView.initAll() {
     if (useEventBus()) EventBusHelper.register(this)
     initIntentData()
-    initView()
     initData()
+    initView()
     initListener()
     initResponseListener()
 }

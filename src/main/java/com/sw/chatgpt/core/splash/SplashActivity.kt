@@ -10,6 +10,7 @@ import com.sw.chatgpt.R
 import com.sw.chatgpt.config.ConfigManager
 import com.sw.chatgpt.databinding.ActivitySplashBinding
 import com.sw.chatgpt.music.guide.GuideMusicActivity
+import com.sw.chatgpt.music.main.MainMusicActivity
 import com.sw.chatgpt.util.DeviceUtils
 
 /**
@@ -60,7 +61,7 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashViewModel>(
         viewModel.getWord(applicationContext)
         viewModel.getType2Word(applicationContext)
         viewModel.getAiSound()
-        startActivity(Intent().setClassName(this, MAIN_ACTIVITY))
+        startActivity(Intent(this, MainMusicActivity::class.java))
         if (SPUtils.get(FIRST_LAUNCH, true) as Boolean) {
             SPUtils.put(FIRST_LAUNCH, false)
             startActivity(Intent(this, GuideMusicActivity::class.java))
@@ -70,8 +71,5 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashViewModel>(
 
     companion object {
         private const val FIRST_LAUNCH = "FIRST_LAUNCH"
-
-        // By name: the main screen's tab pages are not all in the build yet.
-        private const val MAIN_ACTIVITY = "com.sw.chatgpt.music.main.MainMusicActivity"
     }
 }

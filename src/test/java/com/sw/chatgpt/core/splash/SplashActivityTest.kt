@@ -8,6 +8,7 @@ import com.sw.chatgpt.backend.BackendServer
 import com.sw.chatgpt.http.HttpConstant
 import com.sw.chatgpt.http.RetrofitUtils
 import com.sw.chatgpt.music.guide.GuideMusicActivity
+import com.sw.chatgpt.music.main.MainMusicActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -23,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
-    private val main = "com.sw.chatgpt.music.main.MainMusicActivity"
+    private val main = MainMusicActivity::class.java.name
 
     /** Launches the splash screen and returns the screens it opened once it finished. */
     private fun launch(): Set<String?> {
