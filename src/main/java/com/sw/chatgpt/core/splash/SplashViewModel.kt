@@ -212,14 +212,8 @@ class SplashViewModel: BaseViewModel() {
             "channel" to ChannelHelper.getChannel(activity),
             "appVersion" to AppInfoUtils.getVersionCode(activity)
         )
-        val answer = RetrofitUtils.getService(ChatService::class.java)
+        return RetrofitUtils.getService(ChatService::class.java)
             .getChatConfig(CryptoOffsiteUtils.getInstance().encryptMap(Gson().toJson(params)))
-        // The config comes as a plain answer; launchOnlyData reads it through data.
-        return object : DataResult<OpenAdBean>() {
-            override fun getResultCode() = answer.resultCode
-            override fun getResultMsg() = answer.resultMsg
-            override fun getData() = answer.resultBody
-        }
     }
 
     private fun showAdFinished() = KLog.e("chat config done, OPEN_AD=${AdConfig.OPEN_AD}")

@@ -70,7 +70,7 @@ class SplashActivityTest {
                 return when {
                     request.path != "/miniapp/chat/getChatConfig" -> MockResponse().setBody("""{"resultCode":1}""")
                     paths.count { it == request.path } == 1 -> MockResponse().setResponseCode(500)
-                    else -> MockResponse().setBody("""{"resultCode":1,"resultBody":{"customerPhone":"backup"}}""")
+                    else -> MockResponse().setBody("""{"resultCode":1,"data":{"customerPhone":"backup"}}""")
                 }
             }
         }

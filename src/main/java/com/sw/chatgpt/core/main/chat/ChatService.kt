@@ -2,6 +2,7 @@ package com.sw.chatgpt.core.main.chat
 
 import com.google.gson.JsonElement
 import com.sw.basiclib.entity.BodyResult
+import com.sw.basiclib.entity.DataResult
 import com.sw.basiclib.entity.NoBodyResult
 import com.sw.basiclib.entity.OpenAdBean
 import com.sw.chatgpt.bean.CountLimitBean
@@ -14,7 +15,7 @@ import retrofit2.http.POST
 
 interface ChatService {
     @POST(HttpConstant.SHOW_AD)
-    suspend fun getChatConfig(@Body map: HashMap<String, Any>): BodyResult<OpenAdBean>
+    suspend fun getChatConfig(@Body map: HashMap<String, Any>): DataResult<OpenAdBean>
 
     @POST(HttpConstant.SUBMIT_BACKUP_LOG)
     suspend fun submitBackupLog(@Body map: HashMap<String, Any>): NoBodyResult?

@@ -118,7 +118,11 @@ public final class BackendServer {
 
     private JsonObject answer(String api, String token, JsonObject q) {
         return switch (api) {
-            case "chat/getChatConfig" -> Store.ok(store.seed.get("chatConfig"));
+            case "chat/getChatConfig" -> {
+                JsonObject config = Store.ok(null);
+                config.add("data", store.seed.get("chatConfig"));
+                yield config;
+            }
             case "chat/sendCaptcha" -> store.sendCaptcha(q);
             case "chat/loginByPoint" -> store.login(q);
             case "app/logoutAccount" -> store.logout(token);
