@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 
 /**
  * The app's SharedPreferences: values are stored and read by the type of the value or default
- * (Int, Long, Boolean, Float, otherwise String). init(Context) must run first.
+ * (Int, Long, Boolean, otherwise String). init(Context) must run first.
  */
 object SPUtils {
     lateinit var context: Context
@@ -23,7 +23,6 @@ object SPUtils {
             is Int -> editor.putInt(key, value)
             is Long -> editor.putLong(key, value)
             is Boolean -> editor.putBoolean(key, value)
-            is Float -> editor.putFloat(key, value)
             else -> editor.putString(key, value?.toString())
         }
         editor.apply()
@@ -34,7 +33,6 @@ object SPUtils {
             is Int -> getInt(key, default)
             is Long -> getLong(key, default)
             is Boolean -> getBoolean(key, default)
-            is Float -> getFloat(key, default)
             else -> getString(key, null) ?: default.toString()
         }
     }

@@ -1,6 +1,5 @@
 package com.sw.chatgpt.http
 
-import com.sw.chatgpt.App
 import com.sw.chatgpt.http.interceptor.DnsInterceptor
 import com.sw.chatgpt.http.interceptor.TokenInterceptor
 import okhttp3.OkHttpClient
@@ -15,7 +14,7 @@ object RetrofitUtils {
 
     private fun create(): Retrofit {
         val client = OkHttpClient.Builder()
-            .addInterceptor(TokenInterceptor(App.instance))
+            .addInterceptor(TokenInterceptor())
             .addInterceptor(DnsInterceptor())
             .build()
         return Retrofit.Builder()

@@ -6,12 +6,11 @@ import java.util.Locale
 
 object DateUtil {
     /**
-     * Formats a time, given in milliseconds or already in the pattern, with the pattern.
+     * Formats a time in milliseconds with the pattern.
      */
     @JvmStatic
     fun getTimeString(pattern: String, time: String): String {
-        val format = SimpleDateFormat(pattern, Locale.getDefault())
-        return format.format(time.toLongOrNull()?.let { Date(it) } ?: format.parse(time)!!)
+        return SimpleDateFormat(pattern, Locale.getDefault()).format(Date(time.toLong()))
     }
 
     /**

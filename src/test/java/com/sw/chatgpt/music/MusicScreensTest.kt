@@ -174,9 +174,8 @@ class MusicScreensTest {
 
         page.binding.etMusicLyric.setText("夏天")
         page.binding.tvAiLyric.performClick()
-        idleUntil { !page.binding.tvAiLyric.isEnabled }
-        assertEquals("生成中...", page.binding.tvAiLyric.text)
-        idleUntil { page.binding.tvAiLyric.isEnabled }
+        idleUntil { page.binding.tvAiLyric.text == "生成中..." }
+        idleUntil { page.binding.tvAiLyric.text == "AI写歌词" }
         assertEquals("我把夏天写成歌，轻轻唱给你听。夏天在风里，也在心里，陪我走过每一天。", page.binding.etMusicLyric.text.toString())
 
         page.binding.tvRandomStyle.performClick()

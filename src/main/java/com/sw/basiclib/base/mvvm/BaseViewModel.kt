@@ -6,6 +6,7 @@ import com.sw.basiclib.entity.BodyResult
 import com.sw.basiclib.entity.DataResult
 import com.sw.basiclib.entity.NoBodyResult
 import com.sw.basiclib.http.ResponseThrowable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -67,6 +68,8 @@ open class BaseViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 success(block())
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 error(
                     when (e) {

@@ -268,7 +268,7 @@ class SplashViewModel: BaseViewModel() {
      * A word list: the cipher of a JSON array of words. Empty when it cannot be read.
      */
     private fun readWords(request: Request): List<String> = try {
-        OkHttpClient.Builder().addInterceptor(DnsInterceptor()).build().newCall(request).execute().use {
+        wordClient.newCall(request).execute().use {
             Gson().fromJson<List<String>>(
                 CryptoOffsiteUtils.getInstance().decrypt(it.body!!.string()),
                 object : TypeToken<List<String>>() {}.type
@@ -281,5 +281,6 @@ class SplashViewModel: BaseViewModel() {
 
     companion object {
         const val AI_SOUND = "AI_SOUND"
+        private val wordClient = OkHttpClient.Builder().addInterceptor(DnsInterceptor()).build()
     }
 }

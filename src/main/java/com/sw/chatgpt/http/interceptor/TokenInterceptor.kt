@@ -6,6 +6,7 @@ import com.silas.umeng.login.ThreePlatformUserInfoEntity
 import com.sw.basiclib.analysis.csj_active.CryptoOffsiteUtils
 import com.sw.basiclib.cache.user.SpUser
 import com.sw.basiclib.entity.NoBodyResult
+import com.sw.chatgpt.App
 import com.sw.chatgpt.core.user.loginParams
 import com.sw.chatgpt.http.HttpConstant
 import java.io.IOException
@@ -20,7 +21,7 @@ import okhttp3.Response
  * On an expired-token answer, logs the stored account in again and retries the request once with
  * the new token.
  */
-class TokenInterceptor(private val context: Context) : Interceptor {
+class TokenInterceptor : Interceptor {
     private val client = OkHttpClient.Builder().addInterceptor(DnsInterceptor()).build()
 
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -31,7 +32,7 @@ class TokenInterceptor(private val context: Context) : Interceptor {
         }
         response.close()
         val info = SpUser.getUserInfo()
-        login(context, ThreePlatformUserInfoEntity(info.wxId ?: "", info.name ?: "", info.imgUrl ?: "", info.type))
+        login(App.instance, ThreePlatformUserInfoEntity(info.wxId ?: "", info.name ?: "", info.imgUrl ?: "", info.type))
         return chain.proceed(chain.request().newBuilder().header("token", SpUser.getToken()).build())
     }
 

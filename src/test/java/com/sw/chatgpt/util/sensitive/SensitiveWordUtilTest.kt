@@ -20,7 +20,7 @@ class SensitiveWordUtilTest {
             val vm = SplashViewModel()
             vm.getWord(RuntimeEnvironment.getApplication())
             vm.getType2Word(RuntimeEnvironment.getApplication())
-            val words = listOf("我不要赌博", "刷单返利", "你好呀")
+            val words = listOf("我不要赌博", "刷单返利", "加微信吧")
             val deadline = System.currentTimeMillis() + 10_000
             while (!words.all { SensitiveWordUtil.contains(it).isFlag } && System.currentTimeMillis() < deadline) {
                 Thread.sleep(20)

@@ -86,7 +86,6 @@ class CreateMusicCustomFragment :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onAnswerLoading(event: AnswerLoadingEvent) {
-        binding.tvAiLyric.isEnabled = !event.isLoading
         binding.tvAiLyric.text = if (event.isLoading) "生成中..." else "AI写歌词"
     }
 

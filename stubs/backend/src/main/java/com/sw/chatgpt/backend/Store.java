@@ -9,10 +9,8 @@ import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -135,7 +133,7 @@ final class Store {
         p.type = type;
         p.costPoint = amount;
         p.title = title;
-        p.createDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        p.createDate = String.valueOf(System.currentTimeMillis());
         points.add(0, p);
     }
 
