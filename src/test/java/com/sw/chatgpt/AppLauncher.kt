@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.recyclerview.widget.RecyclerView
 import com.sw.chatgpt.backend.BackendServer
 import com.sw.chatgpt.music.idleUntil
 import com.sw.chatgpt.music.main.MainMusicActivity
@@ -41,8 +42,7 @@ class AppLauncher {
             intent = generateSequence { shadowOf(activity).nextStartedActivity }
                 .firstOrNull { it.component?.className == MainMusicActivity::class.java.name } ?: intent
         }
-        Thread.sleep(2000)
-        idleUntil { true }
+        idleUntil { (activity.findViewById<RecyclerView>(R.id.rv_music)?.adapter?.itemCount ?: 0) > 1 }
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))

@@ -49,7 +49,7 @@ public class DataBindingUtil {
         Object tag = root.getTag();
         int layoutId = tag instanceof String ? mapper().getLayoutId((String) tag) : 0;
         if (layoutId == 0 && getBinding(root) == null) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
+            throw new IllegalArgumentException("no binding for a view tagged " + tag);
         }
         return bind(getDefaultComponent(), root, layoutId);
     }

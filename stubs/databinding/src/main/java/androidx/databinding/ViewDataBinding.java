@@ -12,19 +12,18 @@ import androidx.lifecycle.LifecycleOwner;
 
 /** Base of the generated bindings: holds the root, finds the bound views, runs pending rebinds on the main thread. */
 public abstract class ViewDataBinding {
-    private final View mRoot;
-    private final Runnable mRebindRunnable = this::executePendingBindings;
-    private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
-    private boolean mPendingRebind;
+    private final View root;
+    private final Runnable rebind = this::executePendingBindings;
+    private ViewDataBinding outer;
+    private boolean rebindPosted;
 
     /** The layouts bind no expressions, so the component and the observed-field count are not kept. */
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mRoot = root;
+        this.root = root;
     }
 
     public View getRoot() {
-        return mRoot;
+        return root;
     }
 
     public abstract void invalidateAll();
@@ -37,12 +36,8 @@ public abstract class ViewDataBinding {
 
     protected abstract void executeBindings();
 
+    /** The layouts bind no LiveData, so there is nothing to observe with the owner. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
-    }
-
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
     }
 
     /** Lets DataBindingUtil.getBinding/bind find this binding from its root. */
@@ -52,38 +47,38 @@ public abstract class ViewDataBinding {
 
     /** An included layout's binding: its rebinds run through this one. */
     protected void setContainedBinding(ViewDataBinding binding) {
-        binding.mContainingBinding = this;
+        binding.outer = this;
     }
 
     protected void requestRebind() {
-        if (mContainingBinding != null) {
-            mContainingBinding.requestRebind();
+        if (outer != null) {
+            outer.requestRebind();
             return;
         }
         synchronized (this) {
-            if (mPendingRebind) return;
-            mPendingRebind = true;
+            if (rebindPosted) return;
+            rebindPosted = true;
         }
-        new Handler(Looper.getMainLooper()).post(mRebindRunnable);
+        new Handler(Looper.getMainLooper()).post(rebind);
     }
 
     public void executePendingBindings() {
-        if (mContainingBinding != null) {
-            mContainingBinding.executePendingBindings();
+        if (outer != null) {
+            outer.executePendingBindings();
         } else {
-            executeBindingsInternal();
+            runPending();
         }
     }
 
-    private void executeBindingsInternal() {
+    private void runPending() {
         synchronized (this) {
-            mPendingRebind = false;
+            rebindPosted = false;
         }
         if (hasPendingBindings()) executeBindings();
     }
 
     protected static void executeBindingsOn(ViewDataBinding other) {
-        other.executeBindingsInternal();
+        other.runPending();
     }
 
     @SuppressWarnings("unchecked")
@@ -112,12 +107,12 @@ public abstract class ViewDataBinding {
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object tag = view.getTag();
         if (view != bindings[0] && includes != null && tag instanceof String) {
-            for (int parent = 0; parent < includes.layouts.length; parent++) {
-                String[] layouts = includes.layouts[parent];
+            for (int parent = 0; parent < includes.names.length; parent++) {
+                String[] layouts = includes.names[parent];
                 for (int i = 0; layouts != null && i < layouts.length; i++) {
-                    int slot = includes.indexes[parent][i];
+                    int slot = includes.slots[parent][i];
                     if (bindings[slot] == null && tag.equals("layout/" + layouts[i] + "_0")) {
-                        bindings[slot] = DataBindingUtil.bind(bindingComponent, view, includes.layoutIds[parent][i]);
+                        bindings[slot] = DataBindingUtil.bind(bindingComponent, view, includes.ids[parent][i]);
                         return;
                     }
                 }
@@ -135,20 +130,20 @@ public abstract class ViewDataBinding {
 
     /** The layouts included by a binding layout, per slot of the view that holds them. */
     public static class IncludedLayouts {
-        final String[][] layouts;
-        final int[][] indexes;
-        final int[][] layoutIds;
+        final String[][] names;
+        final int[][] slots;
+        final int[][] ids;
 
-        public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
-            layoutIds = new int[bindingCount][];
+        public IncludedLayouts(int count) {
+            names = new String[count][];
+            slots = new int[count][];
+            ids = new int[count][];
         }
 
-        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            this.layouts[index] = layouts;
-            this.indexes[index] = indexes;
-            this.layoutIds[index] = layoutIds;
+        public void setIncludes(int parent, String[] names, int[] slots, int[] ids) {
+            this.names[parent] = names;
+            this.slots[parent] = slots;
+            this.ids[parent] = ids;
         }
     }
 }

@@ -29,10 +29,10 @@ class DnsInterceptorTest {
 
     @Test
     fun appHostsGoToTheBackendSettingKeepingPathAndQuery() {
-        System.setProperty("chat.backend", "http://127.0.0.1:34567")
-        assertEquals("http://127.0.0.1:34567/miniapp/chat/getChatConfig?a=1",
+        System.setProperty("chat.backend", "http://localhost:34567")
+        assertEquals("http://localhost:34567/miniapp/chat/getChatConfig?a=1",
             sentTo("https://www.chat-api.example/miniapp/chat/getChatConfig?a=1").toString())
-        assertEquals("http://127.0.0.1:34567/static/word/reply.json",
+        assertEquals("http://localhost:34567/static/word/reply.json",
             sentTo("https://www.chat-assets.example/static/word/reply.json").toString())
         assertEquals("https://beian.miit.gov.cn/", sentTo("https://beian.miit.gov.cn").toString())
     }

@@ -32,11 +32,9 @@ class RecordMusicActivityTest {
     fun myWorksListsGeneratedAndQueuedSongsThenPlaysDownloadsAndDeletes() {
         val server = startBackendLoggedIn()
         try {
+            System.setProperty("chat.generateMs", "0")
             createSong("已完成")
-            val created = System.currentTimeMillis()
-            // A song is queued for 3 s; a first, cold launch can take longer than that.
-            open()
-            Thread.sleep(maxOf(0, created + 3100 - System.currentTimeMillis()))
+            System.setProperty("chat.generateMs", "600000")
             createSong("排队中")
             val activity = open()
             val lists = { activity.supportFragmentManager.fragments.filterIsInstance<RecordMusicFragment>().map { it.requireView().findViewById<RecyclerView>(R.id.rv_list) } }
@@ -62,6 +60,7 @@ class RecordMusicActivityTest {
             idleUntil { rows(0).isEmpty() }
             assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         } finally {
+            System.clearProperty("chat.generateMs")
             stopBackend(server)
         }
     }

@@ -39,7 +39,7 @@ final class Store {
         int id, status;
         String title, lyric, style, descriptionPrompt, audioUrl = "", coverUrl = "", clipDuration = "";
         boolean makeInstrumental, customMode;
-        transient long userId, created;
+        transient long userId, readyAt;
         transient int typeId;
     }
 
@@ -226,14 +226,15 @@ final class Store {
         m.makeInstrumental = q.has("makeInstrumental") && q.get("makeInstrumental").getAsBoolean();
         m.customMode = q.has("customMode") && q.get("customMode").getAsBoolean();
         m.userId = u.userId;
-        m.created = now();
+        // a song is queued for chat.generateMs (3 s by default), then generated
+        m.readyAt = now() + Long.getLong("chat.generateMs", GENERATE_MS);
         songs.add(0, m);
         return ok(null);
     }
 
     private List<Music> ready(Predicate<Music> which) {
         for (Music m : songs) {
-            if (m.status == 0 && now() - m.created >= GENERATE_MS) {
+            if (m.status == 0 && now() >= m.readyAt) {
                 m.status = 1;
                 m.audioUrl = base + "/static/audio/" + m.id + ".wav";
                 m.coverUrl = base + "/static/cover/" + m.id + ".png";
