@@ -13,11 +13,8 @@ import com.sw.chatgpt.core.login.LoginActivity
 import com.sw.chatgpt.core.splash.SplashActivity
 import com.sw.chatgpt.core.user.dialog.LogoutDialog
 import com.sw.chatgpt.core.withdraw.WithdrawAccountActivity
-import com.sw.chatgpt.music.find
 import com.sw.chatgpt.music.idleUntil
-import com.sw.chatgpt.music.main.MainMusicActivity
 import com.sw.chatgpt.music.mine.MineMusicFragment
-import com.sw.chatgpt.music.openMain
 import com.sw.chatgpt.music.stopBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,8 +35,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
     private lateinit var server: BackendServer
-    private lateinit var host: ActivityController<MainMusicActivity>
-    private lateinit var mine: MineMusicFragment
+    private lateinit var host: ActivityController<BaseActivity>
+    private val mine = MineMusicFragment()
 
     @Before
     fun launch() {
@@ -47,8 +44,8 @@ class AccountScreensTest {
         System.setProperty("chat.backend", server.baseUrl())
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idleUntil { splash.isFinishing }
-        host = openMain(2)
-        mine = host.get().find()
+        host = Robolectric.buildActivity(BaseActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
     }
 
     @After

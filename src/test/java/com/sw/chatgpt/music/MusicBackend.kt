@@ -1,24 +1,19 @@
 package com.sw.chatgpt.music
 
 import android.os.Looper
-import android.view.View
 import com.google.gson.Gson
 import com.silas.umeng.login.ThreePlatformUserInfoEntity
 import com.sw.basiclib.analysis.csj_active.CryptoOffsiteUtils
-import com.sw.basiclib.base.BaseActivity
 import com.sw.basiclib.cache.user.SpUser
 import com.sw.chatgpt.backend.BackendServer
 import com.sw.chatgpt.config.ConfigManager
 import com.sw.chatgpt.core.splash.SplashViewModel
 import com.sw.chatgpt.http.RetrofitUtils
-import com.sw.chatgpt.music.main.MainMusicActivity
 import com.sw.chatgpt.music.service.MusicHttpService
 import com.sw.chatgpt.util.DeviceUtils
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /** Runs the main looper until done() holds (10 s at most). */
 fun idleUntil(done: () -> Boolean) {
@@ -41,19 +36,6 @@ fun startBackendLoggedIn(): BackendServer {
     idleUntil { SpUser.checkLogin() }
     return server
 }
-
-/** The app's main screen with [tab] selected, laid out so its pager holds the pages. */
-fun openMain(tab: Int): ActivityController<MainMusicActivity> = Robolectric.buildActivity(MainMusicActivity::class.java).setup().apply {
-    get().binding.tabLayout.getTabAt(tab)!!.select()
-    layout(get().window.decorView)
-}
-
-fun layout(view: View) {
-    view.measure(1080, 1920)
-    view.layout(0, 0, 1080, 1920)
-}
-
-inline fun <reified T> BaseActivity.find(): T = supportFragmentManager.fragments.filterIsInstance<T>().first()
 
 fun stopBackend(server: BackendServer) {
     System.clearProperty("chat.backend")

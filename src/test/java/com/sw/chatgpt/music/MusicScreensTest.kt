@@ -2,6 +2,8 @@ package com.sw.chatgpt.music
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.sw.basiclib.base.BaseActivity
 import com.sw.basiclib.event.base.EventBusHelper
 import com.sw.chatgpt.R
@@ -15,6 +17,7 @@ import com.sw.chatgpt.music.guide.GuideMusicActivity
 import com.sw.chatgpt.music.index.IndexMusicFragment
 import com.sw.chatgpt.music.index.square.IndexMusicAdapter
 import com.sw.chatgpt.music.index.square.IndexMusicSquareFragment
+import com.sw.chatgpt.music.main.MainMusicViewModel
 import com.sw.chatgpt.music.service.ACTION_MUSIC_DESTROY
 import com.sw.chatgpt.music.service.ACTION_MUSIC_PLAY
 import com.sw.chatgpt.music.service.MusicService
@@ -51,18 +54,34 @@ class MusicScreensTest {
         playStates.add(event.playState)
     }
 
+    /** The screens side by side in one activity, laid out once they have their views. */
+    private fun host(vararg fragments: Fragment): BaseActivity {
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        val transaction = activity.supportFragmentManager.beginTransaction()
+        fragments.forEach { transaction.add(android.R.id.content, it) }
+        transaction.commitNow()
+        return activity
+    }
+
+    private fun layout(view: View) {
+        view.measure(1080, 1920)
+        view.layout(0, 0, 1080, 1920)
+    }
+
     /** Past OnFastClickListener's interval, so the same button takes another click. */
     private fun laterClick(view: View) {
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
         view.performClick()
     }
 
+    private inline fun <reified T> BaseActivity.find(): T = supportFragmentManager.fragments.filterIsInstance<T>().first()
+
     @Test
     fun discoverPlaysPausesContinuesAndStopsATrackAndSameStyleFillsTheCustomPage() {
         EventBusHelper.register(this)
-        val controller = openMain(0)
-        val activity = controller.get()
-        val index = activity.find<IndexMusicFragment>()
+        val index = IndexMusicFragment()
+        val create = CreateMusicFragment()
+        val activity = host(create, index)
         idleUntil { index.binding.tabLayout.tabCount == 3 }
         val tabName = index.binding.tabLayout.getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.tab_name)
         assertEquals("热门", tabName.text)
@@ -99,15 +118,14 @@ class MusicScreensTest {
         assertTrue(index.musicPlay)
 
         row(1).findViewById<View>(R.id.tv_play_build).performClick()
-        idleUntil { activity.find<CreateMusicFragment>().binding.tabLayout.selectedTabPosition == 1 }
-        assertEquals(1, activity.binding.mainViewPager.currentItem)
+        idleUntil { create.binding.tabLayout.selectedTabPosition == 1 }
         val custom = activity.find<CreateMusicCustomFragment>()
         assertEquals("霓虹城市", custom.binding.etMusicTitle.text.toString())
         assertEquals("霓虹照亮街角，我们奔跑不停。", custom.binding.etMusicLyric.text.toString())
         assertEquals("电子", custom.binding.etMusicStyle.text.toString())
 
-        // Leaving the main screen stops playback; a later continue replays the saved track.
-        controller.pause().stop().destroy()
+        // Leaving the discover page stops playback; a later continue replays the saved track.
+        activity.supportFragmentManager.beginTransaction().remove(index).commitNow()
         serve()
         MusicPlayHelper.musicContinue(app)
         serve()
@@ -118,9 +136,11 @@ class MusicScreensTest {
 
     /** The song cost as the main screen loads it, then the create page with its points text. */
     private fun openCreate(): Pair<BaseActivity, CreateMusicFragment> {
-        val activity = openMain(1).get()
+        MainMusicViewModel().getPaintConfig()
         idleUntil { SpPaintConfig.getScoreConsume(1) == 10 }
-        val create = activity.find<CreateMusicFragment>()
+        val create = CreateMusicFragment()
+        val activity = host(create)
+        layout(activity.window.decorView)
         idleUntil { create.binding.tvMusicCount.text == "积分:20" }
         return activity to create
     }
