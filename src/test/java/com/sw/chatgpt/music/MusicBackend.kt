@@ -42,9 +42,9 @@ fun stopBackend(server: BackendServer) {
     server.stop()
 }
 
-/** Orders a song (10 points) the way the create pages do. */
+/** Orders a song (10 points) the way the custom page does. */
 fun createSong(title: String) = runBlocking {
-    val params = Gson().toJson(mapOf("title" to title, "lyric" to "歌词", "style" to "流行"))
+    val params = Gson().toJson(mapOf("title" to title, "lyric" to "歌词", "style" to "流行", "customMode" to true))
     RetrofitUtils.getService(MusicHttpService::class.java)
         .getMusicInspirationL(SpUser.getToken(), CryptoOffsiteUtils.getInstance().encryptMap(params))
 }

@@ -7,6 +7,8 @@ import com.sw.basiclib.base.mvvm.BaseMvvmActivity
 import com.sw.basiclib.cache.user.SpUser
 import com.sw.basiclib.listener.OnFastClickListener
 import com.sw.chatgpt.R
+import com.sw.chatgpt.config.ConfigManager
+import com.sw.chatgpt.core.h5.H5Activity
 import com.sw.chatgpt.databinding.ActivityBuyScoreBinding
 import com.sw.chatgpt.music.event.MusicPointCountEvent
 import com.sw.chatgpt.music.score.adapter.ScoreAdapter
@@ -61,6 +63,11 @@ class BuyScoreActivity : BaseMvvmActivity<ActivityBuyScoreBinding, ScoreViewMode
                 mAdapter.data.firstOrNull { it.select }?.let { viewModel.createAliOrder(it.id) }
             }
         })
+        binding.tvBuyRule.setOnClickListener(object : OnFastClickListener() {
+            override fun onViewClick(view: View) {
+                H5Activity.start(this@BuyScoreActivity, ConfigManager.instance.URL_BUY_RULE_SCROCE)
+            }
+        })
     }
 
     override fun initResume() {
@@ -75,7 +82,7 @@ class BuyScoreActivity : BaseMvvmActivity<ActivityBuyScoreBinding, ScoreViewMode
         }
         viewModel.createWxOrderResult.observe(this) {
             val order = it ?: return@observe
-            PayHelper.wxPay(this, order.prepayId)
+            PayHelper.wxPay(this, order)
             viewModel.queryWxOrder(order.prepayId!!)
         }
         viewModel.createAliOrderResult.observe(this) {

@@ -8,8 +8,11 @@ import com.sw.basiclib.base.mvvm.BaseMvvmActivity
 import com.sw.basiclib.cache.user.SpUser
 import com.sw.basiclib.listener.OnFastClickListener
 import com.sw.chatgpt.R
+import com.sw.chatgpt.config.ConfigManager
+import com.sw.chatgpt.core.h5.H5Activity
 import com.sw.chatgpt.core.subscription.bean.VIPBean
 import com.sw.chatgpt.core.subscription.bean.VipRightBean
+import com.sw.chatgpt.core.subscription.bean.WXOrderBean
 import com.sw.chatgpt.databinding.ActivitySubscriptionMusicBinding
 import com.sw.chatgpt.music.util.PayHelper
 import com.sw.chatgpt.util.ImageUtils
@@ -70,6 +73,11 @@ class SubscriptionMusicActivity : BaseMvvmActivity<ActivitySubscriptionMusicBind
                 pay()
             }
         })
+        binding.tvVipRule.setOnClickListener(object : OnFastClickListener() {
+            override fun onViewClick(view: View) {
+                H5Activity.start(this@SubscriptionMusicActivity, ConfigManager.instance.URL_VIP_RULE)
+            }
+        })
     }
 
     override fun initResume() {
@@ -102,8 +110,8 @@ class SubscriptionMusicActivity : BaseMvvmActivity<ActivitySubscriptionMusicBind
             })
             selectPlan(0)
         }
-        viewModel.createWxOrderResult.observe(this) { if (it != null) wxPay(it.prepayId) }
-        viewModel.createWxConversionOrderResult.observe(this) { wxPay(it.prepayId) }
+        viewModel.createWxOrderResult.observe(this) { if (it != null) wxPay(it) }
+        viewModel.createWxConversionOrderResult.observe(this) { wxPay(it) }
         viewModel.createAliOrderResult.observe(this) { aliPay(it.orderInfo, it.orderId) }
         viewModel.createAliPayConversionOrderResult.observe(this) { if (it != null) aliPay(it.orderInfo, it.orderId) }
         viewModel.queryWxOrderResult.observe(this) { onQueried(it != null) }
@@ -143,9 +151,9 @@ class SubscriptionMusicActivity : BaseMvvmActivity<ActivitySubscriptionMusicBind
         }
     }
 
-    private fun wxPay(prepayId: String?) {
-        PayHelper.wxPay(this, prepayId)
-        viewModel.queryWxOrder(prepayId!!)
+    private fun wxPay(order: WXOrderBean) {
+        PayHelper.wxPay(this, order)
+        viewModel.queryWxOrder(order.prepayId!!)
     }
 
     private fun aliPay(orderInfo: String?, orderId: String?) {

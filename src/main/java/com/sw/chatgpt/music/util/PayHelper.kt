@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import com.alipay.sdk.app.PayTask
 import com.sw.chatgpt.config.ConfigManager
+import com.sw.chatgpt.core.subscription.bean.WXOrderBean
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlin.concurrent.thread
@@ -14,11 +15,15 @@ import kotlin.concurrent.thread
 object PayHelper {
 
     @JvmStatic
-    fun wxPay(context: Context, prepayId: String?) {
+    fun wxPay(context: Context, order: WXOrderBean) {
         val req = PayReq()
         req.appId = ConfigManager.instance.WECHAT_APP_ID
         req.partnerId = ConfigManager.instance.PARTNER_ID
-        req.prepayId = prepayId
+        req.prepayId = order.prepayId
+        req.nonceStr = order.nonceStr
+        req.timeStamp = order.timeStamp
+        req.packageValue = order.packageValue
+        req.sign = order.sign
         WXAPIFactory.createWXAPI(context, req.appId).sendReq(req)
     }
 

@@ -3,6 +3,8 @@ package com.sw.chatgpt.music.subscription
 import android.os.Looper
 import android.view.View
 import com.sw.chatgpt.R
+import com.sw.chatgpt.config.ConfigManager
+import com.sw.chatgpt.core.h5.H5Activity
 import com.sw.chatgpt.music.dialog.NoMemberDialog
 import com.sw.chatgpt.music.idleUntil
 import com.sw.chatgpt.music.startBackendLoggedIn
@@ -47,6 +49,11 @@ class SubscriptionMusicActivityTest {
             val dialog = activity.supportFragmentManager.fragments.filterIsInstance<NoMemberDialog>().single()
             dialog.requireView().findViewById<View>(R.id.tv_confirm).performClick()
             assertEquals(SubscriptionMusicActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            binding.tvVipRule.performClick()
+            val rule = Robolectric.buildActivity(H5Activity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+            assertEquals(ConfigManager.instance.URL_VIP_RULE, shadowOf(rule.binding.webView).lastLoadedUrl)
         } finally {
             stopBackend(server)
         }

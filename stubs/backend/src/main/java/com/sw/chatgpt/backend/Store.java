@@ -8,10 +8,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -27,6 +30,8 @@ final class Store {
     static final int SONG_COST = 10;
     static final int CLIP_SECONDS = 2;
     private static final int GIFT = 20;
+    /** The merchant key that signs WeChat orders; only this stand-in knows it. */
+    private static final String MERCHANT_KEY = "SwMusicMerchantKey";
     private static final long TOKEN_TTL = 24 * 3600_000L, CAPTCHA_TTL = 5 * 60_000L, GENERATE_MS = 3000;
 
     static final class User {
@@ -239,6 +244,11 @@ final class Store {
                 m.audioUrl = base + "/static/audio/" + m.id + ".wav";
                 m.coverUrl = base + "/static/cover/" + m.id + ".png";
                 m.clipDuration = String.format("00:%02d", CLIP_SECONDS);
+                if (!m.customMode) {
+                    // a song ordered by description alone gets its title and lyric (none if instrumental) from it
+                    m.title = title(m.descriptionPrompt);
+                    m.lyric = m.makeInstrumental ? "" : lyric(m.descriptionPrompt);
+                }
             }
         }
         return songs.stream().filter(which).toList();
@@ -281,6 +291,12 @@ final class Store {
         return style(random.nextInt());
     }
 
+    /** The description's first line, at most 10 characters. */
+    static String title(String prompt) {
+        String line = prompt.strip().lines().findFirst().orElse("");
+        return line.isEmpty() ? "这首歌" : line.codePoints().limit(10).collect(StringBuilder::new, StringBuilder::appendCodePoint, StringBuilder::append).toString();
+    }
+
     static String lyric(String prompt) {
         String p = prompt.isBlank() ? "这首歌" : prompt.strip();
         return "我把" + p + "写成歌，轻轻唱给你听。" + p + "在风里，也在心里，陪我走过每一天。";
@@ -320,11 +336,25 @@ final class Store {
             o.addProperty("nonceStr", UUID.randomUUID().toString().replace("-", ""));
             o.addProperty("timeStamp", String.valueOf(now() / 1000));
             o.addProperty("packageValue", "Sign=WXPay");
+            o.addProperty("sign", sign(o));
         } else {
             o.addProperty("orderId", no);
             o.addProperty("orderInfo", "out_trade_no=" + no + "&total_amount=" + money + "&subject=" + subject);
         }
         return ok(o);
+    }
+
+    /** MD5 of the order's fields as key=value in key order, then the merchant key; upper-case hex. */
+    private static String sign(JsonObject o) {
+        StringBuilder text = new StringBuilder();
+        o.asMap().entrySet().stream().sorted(Map.Entry.comparingByKey())
+                .forEach(e -> text.append(e.getKey()).append('=').append(e.getValue().getAsString()).append('&'));
+        text.append("key=").append(MERCHANT_KEY);
+        try {
+            return HexFormat.of().withUpperCase().formatHex(MessageDigest.getInstance("MD5").digest(text.toString().getBytes(StandardCharsets.UTF_8)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Payments never complete here, so an order of the caller is always unpaid. */

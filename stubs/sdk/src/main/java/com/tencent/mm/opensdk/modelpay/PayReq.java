@@ -5,4 +5,8 @@ public class PayReq {
     public String appId;
     public String partnerId;
     public String prepayId;
+    public String nonceStr;
+    public String timeStamp;
+    public String packageValue;
+    public String sign;
 }
