@@ -6,12 +6,14 @@ import androidx.appcompat.app.AppCompatActivity
 import com.sw.chatgpt.R
 
 /**
- * Base of every screen. initTitle/initToolBar work on the include_toolbar of the screen's layout.
+ * Base of every screen. initTitle/initToolBar work on the include_toolbar of the screen's layout; a
+ * titled screen's back control closes it.
  */
 open class BaseActivity : AppCompatActivity() {
 
     fun initTitle(title: String) {
         findViewById<TextView>(R.id.tv_title).text = title
+        initToolBar()
     }
 
     fun initToolBar() {

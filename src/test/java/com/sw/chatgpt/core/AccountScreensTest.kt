@@ -1,5 +1,6 @@
 package com.sw.chatgpt.core
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import com.sw.basiclib.base.BaseActivity
@@ -75,7 +76,13 @@ class AccountScreensTest {
         assertEquals("13800000000", mine.binding.tvName.text.toString())
         assertEquals(View.VISIBLE, mine.binding.tvLogout.visibility)
 
-        mine.binding.tvLogout.performClick()
+        // Mine scrolls, so 退出登录 is reached below the other entries and shows whole.
+        val logout = mine.binding.tvLogout
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        logout.requestRectangleOnScreen(Rect(0, 0, logout.width, logout.height), true)
+        val shown = Rect()
+        assertTrue(logout.getGlobalVisibleRect(shown) && shown.height() == logout.height)
+        logout.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         mine.childFragmentManager.fragments.filterIsInstance<LogoutDialog>().single().requireView().findViewById<View>(R.id.tv_confirm).performClick()
         idleUntil { SpUser.getUserInfo().type == 3 }

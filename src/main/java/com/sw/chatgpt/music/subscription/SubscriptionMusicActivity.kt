@@ -48,10 +48,10 @@ class SubscriptionMusicActivity : BaseMvvmActivity<ActivitySubscriptionMusicBind
         binding.rvSubscriptionComment.adapter = commentAdapter
         rightAdapter.setNewInstance(
             mutableListOf(
-                VipRightBean("每月赠送积分", R.mipmap.ic_ai_music_play_online, false),
-                VipRightBean("AI写歌词", R.mipmap.ic_ai_music_play_online, false),
-                VipRightBean("歌曲下载", R.mipmap.ic_ai_music_play_online, false),
-                VipRightBean("永久有效", R.mipmap.ic_ai_music_play_online, true)
+                VipRightBean("每月赠送积分", R.mipmap.ic_vip_right_point, false),
+                VipRightBean("AI写歌词", R.mipmap.ic_vip_right_lyric, false),
+                VipRightBean("歌曲下载", R.mipmap.ic_vip_right_download, false),
+                VipRightBean("永久有效", R.mipmap.ic_vip_right_forever, true)
             )
         )
         selectPay(true)

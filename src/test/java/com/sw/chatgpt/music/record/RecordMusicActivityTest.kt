@@ -13,6 +13,7 @@ import com.sw.chatgpt.music.service.ACTION_MUSIC_PLAY
 import com.sw.chatgpt.music.startBackendLoggedIn
 import com.sw.chatgpt.music.stopBackend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,6 +60,9 @@ class RecordMusicActivityTest {
             row().findViewById<View>(R.id.tv_play_delete).performClick()
             idleUntil { rows(0).isEmpty() }
             assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+
+            activity.binding.toolbar.ivBack.performClick()
+            assertTrue(activity.isFinishing)
         } finally {
             System.clearProperty("chat.generateMs")
             stopBackend(server)
