@@ -24,7 +24,6 @@ class CustomerServerInfoActivity : BaseMvvmActivity<ActivityCustomerServerListBi
     }
 
     override fun initData() {
-        initToolBar()
     }
 
     override fun initListener() {

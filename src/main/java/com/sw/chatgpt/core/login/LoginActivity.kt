@@ -31,7 +31,6 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, MineMusicViewModel>
     }
 
     override fun initData() {
-        initToolBar()
     }
 
     override fun initListener() {

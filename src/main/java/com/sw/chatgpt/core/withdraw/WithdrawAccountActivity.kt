@@ -30,7 +30,6 @@ class WithdrawAccountActivity : BaseMvvmActivity<ActivityWithdrawBinding, MineMu
     }
 
     override fun initData() {
-        initToolBar()
     }
 
     override fun initListener() {

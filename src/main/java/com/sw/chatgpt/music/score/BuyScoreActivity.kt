@@ -33,7 +33,6 @@ class BuyScoreActivity : BaseMvvmActivity<ActivityBuyScoreBinding, ScoreViewMode
 
     override fun initView() {
         initTitle("购买积分")
-        initToolBar()
         binding.rvScore.layoutManager = GridLayoutManager(this, 3)
         binding.rvScore.adapter = mAdapter
     }

@@ -39,7 +39,6 @@ class SubscriptionMusicActivity : BaseMvvmActivity<ActivitySubscriptionMusicBind
 
     override fun initView() {
         initTitle("开通会员")
-        initToolBar()
         binding.rvSubscriptionVipType.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.rvSubscriptionVipType.adapter = vipAdapter
         binding.rvVipRight.layoutManager = GridLayoutManager(this, 4)
