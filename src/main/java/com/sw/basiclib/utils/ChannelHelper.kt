@@ -37,7 +37,7 @@ object ChannelHelper {
         if (TextUtils.isEmpty(CHANNEL)) {
             val pm = context.packageManager
             val info = pm.getApplicationInfo(getPackName(context)!!, PackageManager.GET_META_DATA)
-            CHANNEL = "${info.metaData.getString("UMENG_CHANNEL")}"
+            CHANNEL = info.metaData?.getString("UMENG_CHANNEL") ?: ""
         }
         if (TextUtils.isEmpty (CHANNEL)) {
             CHANNEL = "android"
@@ -64,7 +64,8 @@ object ChannelHelper {
     @JvmStatic
     fun getSubChannel(context: Context): String {
         var subChannel = ""
-        // This test reads the cached CHANNEL, so it can only match after getChannel has filled it.
+        // This test reads the cached CHANNEL, so it is filled first.
+        getChannel(context)
         if (TextUtils.equals("vivo",CHANNEL)
             || TextUtils.equals("huawei",CHANNEL)
             || TextUtils.equals("oppo",CHANNEL)

@@ -32,4 +32,11 @@ class ChannelHelperTest {
         SPUtils.put("check_relation_channel", "")
         assertEquals("vivo", ChannelHelper.getChannel(app))
     }
+
+    @Test
+    fun withoutAChannelEntryTheChannelIsAndroid() {
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
+            .applicationInfo.metaData.remove("UMENG_CHANNEL")
+        assertEquals("android", ChannelHelper.getChannel(app))
+    }
 }
