@@ -1,5 +1,6 @@
 package com.sw.chatgpt.music
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -8,6 +9,8 @@ import com.sw.basiclib.base.BaseActivity
 import com.sw.basiclib.event.base.EventBusHelper
 import com.sw.chatgpt.R
 import com.sw.chatgpt.core.paint.draw.cache.SpPaintConfig
+import com.sw.chatgpt.core.splash.SplashViewModel
+import com.sw.chatgpt.event.AnswerLoadingEvent
 import com.sw.chatgpt.music.create.CreateMusicFragment
 import com.sw.chatgpt.music.create.customize.CreateMusicCustomFragment
 import com.sw.chatgpt.music.create.inspiration.CreateMusicInspirationFragment
@@ -22,6 +25,9 @@ import com.sw.chatgpt.music.service.ACTION_MUSIC_DESTROY
 import com.sw.chatgpt.music.service.ACTION_MUSIC_PLAY
 import com.sw.chatgpt.music.service.MusicService
 import com.sw.chatgpt.music.util.MusicPlayHelper
+import com.sw.chatgpt.util.sensitive.SensitiveWordUtil
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,6 +51,7 @@ class MusicScreensTest {
     private val app = RuntimeEnvironment.getApplication()
     private val server = startBackendLoggedIn()
     private val playStates = mutableListOf<Int>()
+    private val loading = java.util.Collections.synchronizedList(mutableListOf<Boolean>())
 
     @After
     fun tearDown() = stopBackend(server)
@@ -52,6 +59,11 @@ class MusicScreensTest {
     @Subscribe
     fun onPlay(event: MusicPlayEvent) {
         playStates.add(event.playState)
+    }
+
+    @Subscribe
+    fun onLoading(event: AnswerLoadingEvent) {
+        loading.add(event.isLoading)
     }
 
     /** The screens side by side in one activity, laid out once they have their views. */
@@ -185,6 +197,52 @@ class MusicScreensTest {
         laterClick(page.binding.tvCreateMusic)
         idleUntil { create.binding.tvMusicCount.text == "积分:10" }
         assertEquals("创作已提交，可在我的作品中查看", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun lyricStreamEndsOnASensitiveWordRetriesAFailureKeepsAServerMessageAndStopsWithTheScreen() {
+        val (activity, create) = openCreate()
+        create.binding.tabLayout.getTabAt(1)!!.select()
+        val page = activity.find<CreateMusicCustomFragment>()
+        val lyric = page.binding.etMusicLyric
+        EventBusHelper.register(this)
+        SplashViewModel().getWord(app)
+        idleUntil { SensitiveWordUtil.contains("赌博").isFlag }
+        lyric.setText("赌博")
+        page.binding.tvAiLyric.performClick()
+        idleUntil { loading == listOf(true, false) }
+        assertEquals("赌博", lyric.text.toString())
+
+        val stream = MockWebServer()
+        System.setProperty("chat.backend", stream.url("/").toString())
+        fun events(vararg data: String) = data.joinToString("") { "data: $it\n\n" }
+        fun sse(body: String) = MockResponse().setHeader("Content-Type", "text/event-stream").setBody(body)
+        fun typing(text: String) = events("""{"start":true}""", """{"message":"$text"}""", """{"message":"。"}""")
+        stream.enqueue(MockResponse().setResponseCode(503))
+        stream.enqueue(sse(typing("晚风")))
+        laterClick(page.binding.tvAiLyric)
+        idleUntil { lyric.text.toString() == "晚风。" }
+
+        // The server's message comes while the segment is being typed out.
+        val head = typing("海".repeat(40))
+        stream.enqueue(sse(head + events("""{"resultMsg":"次数已用完","resultCode":-2}"""))
+            .throttleBody(head.toByteArray().size.toLong(), 200, TimeUnit.MILLISECONDS))
+        laterClick(page.binding.tvAiLyric)
+        idleUntil { page.viewModel.sendStreamMsgFinalResult.value?.first?.resultCode == -2 }
+
+        stream.enqueue(sse(typing("山".repeat(60))))
+        laterClick(page.binding.tvAiLyric)
+        idleUntil { lyric.text.startsWith("山") }
+        activity.supportFragmentManager.beginTransaction().remove(page).commitNow()
+        val typed = page.viewModel.sendStreamMsgLyricResult
+        Thread.sleep(150)
+        shadowOf(Looper.getMainLooper()).idle()
+        val left = typed.value
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(left, typed.value)
+        stream.shutdown()
+        EventBusHelper.unregister(this)
     }
 
     @Test

@@ -34,7 +34,7 @@ fun loginParams(context: Context, entity: ThreePlatformUserInfoEntity, code: Str
         params["visitorId"] = SpUser.getUserInfo().userId
     }
     if (entity.loginPlatform == 5) {
-        params["phoneType "] = "code"
+        params["phoneType"] = "code"
         params["code"] = code
     }
     params["channel"] = ChannelHelper.getChannel(context)

@@ -171,8 +171,10 @@ class MainMusicActivity : BaseMvvmActivity<ActivityMainMusicBinding, MainMusicVi
     override fun onPause() {
         super.onPause()
 
-        // Drops a pending reset so it cannot fire while the activity is paused.
+        // Drops a pending reset so it cannot fire while the activity is paused, and resets the
+        // flag now in its place.
         handler.removeCallbacks(resetRunnable)
+        isFirstPress = true
     }
 
     override fun onDestroy() {

@@ -78,7 +78,7 @@ class MineMusicViewModel : BaseViewModel() {
                 // all.
                 5 -> {
                     params["type"] = 5
-                    params["phoneType "] = "code"
+                    params["phoneType"] = "code"
                     params["code"] = code
                     if (SpUser.getUserInfo().userId != 0L) {
                         params["visitorId"] = SpUser.getUserInfo().userId;

@@ -85,7 +85,8 @@ class BuyScoreActivity : BaseMvvmActivity<ActivityBuyScoreBinding, ScoreViewMode
             viewModel.queryWxOrder(order.prepayId!!)
         }
         viewModel.createAliOrderResult.observe(this) {
-            PayHelper.aliPay(this, it.orderInfo) { viewModel.queryAlipayOrder(it.orderId!!) }
+            val order = it ?: return@observe
+            PayHelper.aliPay(this, order.orderInfo) { viewModel.queryAlipayOrder(order.orderId!!) }
         }
         viewModel.queryWxOrderResult.observe(this) { viewModel.getMusicCount() }
         viewModel.queryAlipayOrderResult.observe(this) { viewModel.getMusicCount() }

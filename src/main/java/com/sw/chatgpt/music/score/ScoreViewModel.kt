@@ -126,6 +126,7 @@ class ScoreViewModel : BaseViewModel() {
                 createAliOrderResult.value = it
             }, {
                 KLog.e("创建支付宝订单错误==" + it)
+                createAliOrderResult.value = null
             }, {
 
             }, false

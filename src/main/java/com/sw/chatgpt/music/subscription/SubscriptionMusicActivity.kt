@@ -83,6 +83,11 @@ class SubscriptionMusicActivity : BaseMvvmActivity<ActivitySubscriptionMusicBind
         showUserState()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        vipAdapter.stopTimer()
+    }
+
     override fun initResponseListener() {
         super.initResponseListener()
         viewModel.getRandomImgResult.observe(this) {
@@ -110,8 +115,8 @@ class SubscriptionMusicActivity : BaseMvvmActivity<ActivitySubscriptionMusicBind
             selectPlan(0)
         }
         viewModel.createWxOrderResult.observe(this) { if (it != null) wxPay(it) }
-        viewModel.createWxConversionOrderResult.observe(this) { wxPay(it) }
-        viewModel.createAliOrderResult.observe(this) { aliPay(it.orderInfo, it.orderId) }
+        viewModel.createWxConversionOrderResult.observe(this) { if (it != null) wxPay(it) }
+        viewModel.createAliOrderResult.observe(this) { if (it != null) aliPay(it.orderInfo, it.orderId) }
         viewModel.createAliPayConversionOrderResult.observe(this) { if (it != null) aliPay(it.orderInfo, it.orderId) }
         viewModel.queryWxOrderResult.observe(this) { onQueried(it != null) }
         viewModel.queryAlipayOrderResult.observe(this) { onQueried(it != null) }

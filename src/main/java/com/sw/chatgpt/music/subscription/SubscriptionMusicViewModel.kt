@@ -86,8 +86,7 @@ class SubscriptionMusicViewModel : BaseViewModel() {
     }
 
     /**
-     * Unlike createWxOrder, a failure leaves createAliOrderResult unchanged, so its observers get
-     * no event when the order fails.
+     * Like createWxOrder, a failure posts null to createAliOrderResult.
      */
     fun createAliOrder(id: Int) {
         launchOnlyResultBody({
@@ -99,7 +98,9 @@ class SubscriptionMusicViewModel : BaseViewModel() {
             )
         }, {
             createAliOrderResult.value = it
-        }, {}, {}, false)
+        }, {
+            createAliOrderResult.value = null
+        }, {}, false)
     }
 
     fun queryWxOrder(prepayId: String) {
@@ -167,15 +168,16 @@ class SubscriptionMusicViewModel : BaseViewModel() {
     }
 
     /**
-     * A failure leaves createWxConversionOrderResult unchanged, so its observers are not notified
-     * of errors.
+     * A failure posts null to createWxConversionOrderResult.
      */
     fun createWxConversionOrder() {
         launchOnlyResultBody({
             RetrofitUtils.getService(SubscriptionService::class.java).createWxConversionOrder(SpUser.getToken())
         }, {
             createWxConversionOrderResult.value = it
-        }, {}, {}, false)
+        }, {
+            createWxConversionOrderResult.value = null
+        }, {}, false)
     }
 
     fun geUserPointProduct() {

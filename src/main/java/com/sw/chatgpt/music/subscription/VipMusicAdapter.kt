@@ -115,6 +115,9 @@ class VipMusicAdapter (var mContext: Context):
         }
     }
 
-
+    /** Stops the countdown; the screen calls it when it is destroyed. */
+    fun stopTimer() {
+        timer?.stop()
+    }
 
 }

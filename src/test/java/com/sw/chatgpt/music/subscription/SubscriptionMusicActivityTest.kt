@@ -2,6 +2,7 @@ package com.sw.chatgpt.music.subscription
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.sw.chatgpt.R
 import com.sw.chatgpt.config.ConfigManager
 import com.sw.chatgpt.core.h5.H5Activity
@@ -25,7 +26,8 @@ class SubscriptionMusicActivityTest {
     fun vipPageListsPlansAndPaysOnlyWithTheAgreementTicked() {
         val server = startBackendLoggedIn()
         try {
-            val activity = Robolectric.buildActivity(SubscriptionMusicActivity::class.java).setup().get()
+            val controller = Robolectric.buildActivity(SubscriptionMusicActivity::class.java).setup()
+            val activity = controller.get()
             val binding = activity.binding
             val plans = (binding.rvSubscriptionVipType.adapter as VipMusicAdapter).data
             idleUntil { plans.isNotEmpty() && binding.marquee.childCount > 0 }
@@ -54,6 +56,14 @@ class SubscriptionMusicActivityTest {
             binding.tvVipRule.performClick()
             val rule = Robolectric.buildActivity(H5Activity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
             assertEquals(ConfigManager.instance.URL_VIP_RULE, shadowOf(rule.binding.webView).lastLoadedUrl)
+
+            // The yearly plan's countdown stops with the screen.
+            val row = binding.rvSubscriptionVipType.findViewHolderForAdapterPosition(1)!!.itemView
+            val countDown = row.findViewById<TextView>(R.id.tv_count_down)
+            controller.pause().stop().destroy()
+            val left = countDown.text.toString()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            assertEquals(left, countDown.text.toString())
         } finally {
             stopBackend(server)
         }

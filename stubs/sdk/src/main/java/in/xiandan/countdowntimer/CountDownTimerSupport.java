@@ -1,4 +1,4 @@
-// Stand-in for the countdowntimer library's timer: ticks on the main looper, then finishes; start() while running is ignored.
+// Stand-in for the countdowntimer library's timer: ticks on the main looper, then finishes; start() while running is ignored; stop() ends it early.
 package in.xiandan.countdowntimer;
 
 import android.os.Handler;
@@ -27,6 +27,13 @@ public class CountDownTimerSupport {
         running = true;
         end = SystemClock.uptimeMillis() + millisInFuture;
         tick.run();
+    }
+
+    public void stop() {
+        if (!running) return;
+        running = false;
+        handler.removeCallbacks(tick);
+        listener.onCancel();
     }
 
     private final Runnable tick = new Runnable() {

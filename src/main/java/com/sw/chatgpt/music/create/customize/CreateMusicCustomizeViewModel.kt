@@ -25,6 +25,7 @@ import com.sw.chatgpt.util.WordUtil
 import com.sw.chatgpt.util.sensitive.SensitiveWordUtil
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
@@ -50,6 +51,15 @@ class CreateMusicCustomizeViewModel : BaseViewModel() {
     val sendStreamMsgLyricResult = MutableLiveData<String>()
     val sendStreamMsgStartResult = MutableLiveData<Boolean>()
     val sendStreamMsgFinalResult = MutableLiveData<Pair<StreamTextBean, Boolean>>()
+
+    /** The lyric stream now running, cancelled when the screen's ViewModel is cleared. */
+    private var eventSource: EventSource? = null
+
+    override fun onCleared() {
+        super.onCleared()
+        eventSource?.cancel()
+    }
+
     fun getCreateMusicInspiration(
         makeInstrumental: Boolean,
         title: String,
@@ -226,9 +236,9 @@ class CreateMusicCustomizeViewModel : BaseViewModel() {
         var answerResult = ""
 
         var tmpStr = ""
-        val strArray: ArrayList<String> = ArrayList()
+        val strArray: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
         var isStop = false
-        val item = factory.newEventSource(
+        eventSource = factory.newEventSource(
             request,
             object : EventSourceListener() {
                 override fun onEvent(
@@ -240,15 +250,15 @@ class CreateMusicCustomizeViewModel : BaseViewModel() {
                     super.onEvent(eventSource, id, type, data)
                     KLog.e("event - onEvent::::$data:::isSensitiveQuestion:::$isSensitiveQuestion")
                     // Each SSE data payload is one JSON StreamTextBean.
-                    val sendResponse = Gson().fromJson(data, StreamTextBean::class.java)
+                    sendResponse = Gson().fromJson(data, StreamTextBean::class.java)
 
                     if (sendResponse.start) {
                         EventBusHelper.post(AnswerLoadingEvent(1, true))
                     }
 
                     // The first event starts one typewriter thread per request. It polls strArray
-                    // and exits on retry, on sensitiveStop, on stopAll, or once isStop is set and
-                    // the queue is empty.
+                    // and exits on retry, on sensitiveStop, on stopAll, once the ViewModel is
+                    // cleared, or once isStop is set and the queue is empty.
                     if (!isStart) {
                         isStart = true
                         if (SpUser.getStatus() == 1) {
@@ -258,7 +268,7 @@ class CreateMusicCustomizeViewModel : BaseViewModel() {
                         thread {
 
                             for (i in 0 until 100000000) {
-                                if (retry) {
+                                if (retry || !viewModelScope.isActive) {
                                     return@thread
                                 }
                                 if (sensitiveStop) {
@@ -293,7 +303,7 @@ class CreateMusicCustomizeViewModel : BaseViewModel() {
                                     val tmp = strArray[0]
                                     val tmparr = tmp.toCharArray()
                                     for (item in tmparr) {
-                                        if (retry) {
+                                        if (retry || !viewModelScope.isActive) {
                                             return@thread
                                         }
                                         if (sensitiveStop) {
@@ -305,6 +315,7 @@ class CreateMusicCustomizeViewModel : BaseViewModel() {
                                             sendResponse.resultCode = code
                                             answerResult = answer
                                             EventBusHelper.post(AnswerLoadingEvent(1, false))
+                                            sendStreamMsgFinalResult.postValue(Pair(sendResponse, isSensitiveQuestion))
                                             return@thread
                                         }
                                         // Each character waits 10 ms, so a 5-character segment
@@ -377,9 +388,13 @@ class CreateMusicCustomizeViewModel : BaseViewModel() {
                                 val checkWord =
                                     SensitiveWordUtil.contains(checkStr)
                                 // On a match the segment is never queued. sensitiveStop makes the
-                                // typewriter thread and all later events return.
+                                // typewriter thread and all later events return; the stream is
+                                // cancelled, loading cleared and a final result flagged sensitive.
                                 if (checkWord.isFlag) {
                                     sensitiveStop = true
+                                    eventSource.cancel()
+                                    EventBusHelper.post(AnswerLoadingEvent(1, false))
+                                    sendStreamMsgFinalResult.postValue(Pair(StreamTextBean(), true))
                                     return
                                 } else {
                                     strArray.add(tmpStr + sendResponse.message)
@@ -416,14 +431,17 @@ class CreateMusicCustomizeViewModel : BaseViewModel() {
                         return
                     }
                     // The first three failures by errorTime set retry, which makes the typewriter
-                    // thread exit. After that, loading is cleared instead.
+                    // thread exit, and send the request again unless the ViewModel is cleared.
+                    // After that, loading is cleared and the final result carries -4.
                     if (errorTime < 3) {
                         retry = true
+                        if (viewModelScope.isActive) sendRequest(requestBody, listData, isSensitiveQuestion, errorTime + 1)
                     } else {
                         val sendResponse = StreamTextBean()
                         sendResponse.resultMsg = "不第三方校验"
                         sendResponse.resultCode = -4
                         EventBusHelper.post(AnswerLoadingEvent(1, false))
+                        sendStreamMsgFinalResult.postValue(Pair(sendResponse, isSensitiveQuestion))
                     }
                 }
             }

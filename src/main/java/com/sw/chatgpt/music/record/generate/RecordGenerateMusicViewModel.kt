@@ -119,6 +119,7 @@ class RecordGenerateMusicViewModel : BaseViewModel() {
                     try {
                         if (!response.isSuccessful) {
                             KLog.e("hhh+请求成功,服务器返回错误")
+                            response.close()
                             downMusicResult.postValue(false)
                             return
                         }
@@ -171,17 +172,18 @@ class RecordGenerateMusicViewModel : BaseViewModel() {
             downMusicResult.postValue(false)
             return
         }
-        val fos = FileOutputStream(file)
         val buf = ByteArray(2048)
         var ch: Int
         // The last chunk may be shorter than the buffer, so only ch bytes are written; -1 marks
-        // end of stream.
-        while (inputStream.read(buf).also { ch = it } != -1) {
-            fos.write(buf, 0, ch)
+        // end of stream. Both streams are closed by use, even if the copy throws.
+        inputStream.use {
+            FileOutputStream(file).use { fos ->
+                while (inputStream.read(buf).also { ch = it } != -1) {
+                    fos.write(buf, 0, ch)
+                }
+                fos.flush()
+            }
         }
-        fos.flush()
-        fos.close()
-        inputStream.close()
         // A file under 100 bytes counts as a failed download, so it is deleted and false is posted
         // instead of being scanned.
         if (file.length() < 100) {
@@ -247,6 +249,9 @@ class RecordGenerateMusicViewModel : BaseViewModel() {
                 return itemUri
             }
         }
+        // No entry or no descriptor: nothing was written.
+        inputStream.close()
+        downMusicResult.postValue(false)
         return null
     }
 

@@ -35,11 +35,13 @@ class ScoreRecordAdapter(
                 dataBinding.tvScoreRecordTitle.text = "消耗积分"
             }
             val createDate = item.createDate
-            // When createDate is null the time text is left as it was, so a recycled view can
-            // still show the previous row's time.
+            // When createDate is null the time text is cleared, so a recycled view does not show
+            // the previous row's time.
             if (createDate != null) {
                 val timeString = DateUtil.getTimeString("yyyy-MM-dd HH:mm:ss", createDate)
                 dataBinding.tvScoreRecordTime.text = timeString
+            } else {
+                dataBinding.tvScoreRecordTime.text = ""
             }
         }
     }

@@ -7,12 +7,12 @@ import com.sw.chatgpt.music.score.bean.ScoreRecordTypeBean
 import com.sw.chatgpt.music.score.fragment.ScoreRecordListFragment
 
 class ScoreRecordTypeAdapter(activity: FragmentActivity,
-                             types: ArrayList<ScoreRecordTypeBean>
+                             private val types: ArrayList<ScoreRecordTypeBean>
 ) : FragmentStateAdapter(activity) {
 
     /**
-     * One fragment per type, built up front in types order. createFragment returns the same
-     * instance for a position.
+     * One fragment per type, built up front in types order; they give the page count.
+     * createFragment builds a new fragment for a position each time the pager asks.
      */
     private val tabFragmentsCreators: MutableList<BaseFragment> = mutableListOf()
 
@@ -22,7 +22,7 @@ class ScoreRecordTypeAdapter(activity: FragmentActivity,
         }
     }
 
-    override fun createFragment(position: Int): BaseFragment = tabFragmentsCreators[position]
+    override fun createFragment(position: Int): BaseFragment = ScoreRecordListFragment.start(types[position].status)
 
     override fun getItemCount() = tabFragmentsCreators.size
 
