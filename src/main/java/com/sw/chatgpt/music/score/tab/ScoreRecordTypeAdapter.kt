@@ -11,20 +11,12 @@ class ScoreRecordTypeAdapter(activity: FragmentActivity,
 ) : FragmentStateAdapter(activity) {
 
     /**
-     * One fragment per type, built up front in types order; they give the page count.
-     * createFragment builds a new fragment for a position each time the pager asks.
+     * One page per type, in types order; createFragment builds a new fragment each time the
+     * pager asks.
      */
-    private val tabFragmentsCreators: MutableList<BaseFragment> = mutableListOf()
-
-    init {
-        types.forEach{
-            tabFragmentsCreators.add( ScoreRecordListFragment.start(it.status))
-        }
-    }
-
     override fun createFragment(position: Int): BaseFragment = ScoreRecordListFragment.start(types[position].status)
 
-    override fun getItemCount() = tabFragmentsCreators.size
+    override fun getItemCount() = types.size
 
 
 }
