@@ -10,6 +10,8 @@ import com.sw.basiclib.listener.OnFastClickListener
 import com.sw.chatgpt.R
 import com.sw.chatgpt.databinding.ActivityGuideMusicBinding
 import com.sw.chatgpt.listener.SimpleSVGACallback
+import com.sw.chatgpt.music.service.ACTION_MUSIC_DESTROY
+import com.sw.chatgpt.music.service.ACTION_MUSIC_PLAY
 import com.sw.chatgpt.music.service.MusicService
 
 class GuideMusicActivity : BaseMvvmActivity<ActivityGuideMusicBinding, BaseViewModel>() {
@@ -57,7 +59,7 @@ class GuideMusicActivity : BaseMvvmActivity<ActivityGuideMusicBinding, BaseViewM
                         // Music starts only after the second clip has decoded. A decode failure
                         // leaves the guide silent.
                         val intent = Intent(this@GuideMusicActivity, MusicService::class.java)
-                        intent.action = "com.sw.chatgpt.action.ACTION_MUSIC_PLAY"
+                        intent.action = ACTION_MUSIC_PLAY
                         intent.putExtra("media_url", "http://media.example/static/videodemo/demo.mp3")
                         startService(intent)
                     }
@@ -87,7 +89,7 @@ class GuideMusicActivity : BaseMvvmActivity<ActivityGuideMusicBinding, BaseViewM
     override fun onDestroy() {
         // Stops the guide's music whenever the screen is destroyed, however it was closed.
         val intent = Intent(this, MusicService::class.java)
-        intent.action = "com.sw.chatgpt.action.ACTION_MUSIC_DESTROY"
+        intent.action = ACTION_MUSIC_DESTROY
         startService(intent)
         super.onDestroy()
     }

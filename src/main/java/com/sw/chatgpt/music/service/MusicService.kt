@@ -12,6 +12,14 @@ import com.sw.chatgpt.music.cache.SpMusic
 import com.sw.chatgpt.music.event.MusicPlayEvent
 
 /**
+ * Actions dispatched by MusicService.onStartCommand; senders must use these exact strings.
+ */
+const val ACTION_MUSIC_PLAY = "com.sw.chatgpt.action.ACTION_MUSIC_PLAY"
+const val ACTION_MUSIC_PAUSE = "com.sw.chatgpt.action.ACTION_MUSIC_PAUSE"
+const val ACTION_MUSIC_CONTINUE = "com.sw.chatgpt.action.ACTION_MUSIC_CONTINUE"
+const val ACTION_MUSIC_DESTROY = "com.sw.chatgpt.action.ACTION_MUSIC_DESTROY"
+
+/**
  * Started service that owns at most one MediaPlayer. It posts MusicPlayEvent playState 1 when playback
  * starts, 2 after pause, 3 after resume, and 0 on failure or release.
  */
@@ -24,7 +32,7 @@ class MusicService : Service() {
         fun getService(): MusicService = this@MusicService
     }
 
-    override fun onBind(arg0: Intent?): IBinder {
+    override fun onBind(intent: Intent?): IBinder {
         return binder
     }
 
@@ -113,13 +121,13 @@ class MusicService : Service() {
 
         when (intent?.action) {
             ACTION_MUSIC_PLAY -> {
-                var media_url = intent.getStringExtra("media_url")
+                val mediaUrl = intent.getStringExtra("media_url")
                 // Only null skips play. An empty string still reaches play but leaves musicUrl,
                 // which is used only in logs, unchanged.
-                if (!media_url.isNullOrEmpty()){
-                    musicUrl= media_url
+                if (!mediaUrl.isNullOrEmpty()){
+                    musicUrl= mediaUrl
                 }
-                media_url?.let { play(it) }
+                mediaUrl?.let { play(it) }
             }
 
             ACTION_MUSIC_PAUSE -> {
