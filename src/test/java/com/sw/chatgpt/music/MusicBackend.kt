@@ -46,5 +46,5 @@ fun stopBackend(server: BackendServer) {
 fun createSong(title: String) = runBlocking {
     val params = Gson().toJson(mapOf("title" to title, "lyric" to "歌词", "style" to "流行", "customMode" to true))
     RetrofitUtils.getService(MusicHttpService::class.java)
-        .getMusicInspirationL(SpUser.getToken(), CryptoOffsiteUtils.getInstance().encryptMap(params))
+        .createMusic(SpUser.getToken(), CryptoOffsiteUtils.getInstance().encryptMap(params))
 }

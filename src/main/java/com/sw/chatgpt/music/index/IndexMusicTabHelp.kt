@@ -15,13 +15,13 @@ import com.sw.chatgpt.music.bean.MusicTypeBean
 
 class IndexMusicTabHelp(
     private val activity: FragmentActivity,
-    var paintPlazaTypeBeans: ArrayList<MusicTypeBean.Item>
+    var musicTypeBeans: ArrayList<MusicTypeBean.Item>
 ) {
 
     private fun getTabText(position: Int): String {
         return if (position == position) {
             // The title must be non-null, otherwise this throws.
-            paintPlazaTypeBeans[position].title!!
+            musicTypeBeans[position].title!!
         } else {
             throw IndexOutOfBoundsException()
         }
@@ -59,8 +59,8 @@ class IndexMusicTabHelp(
         // built once created.
         viewPager.isUserInputEnabled = true
         // ViewPager2 rejects a limit of 0, so a single tab falls back to the default
-        viewPager.offscreenPageLimit = if (paintPlazaTypeBeans.size > 1) paintPlazaTypeBeans.size - 1 else ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
-        viewPager.adapter = IndexMusicTypeAdapter(activity, paintPlazaTypeBeans)
+        viewPager.offscreenPageLimit = if (musicTypeBeans.size > 1) musicTypeBeans.size - 1 else ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
+        viewPager.adapter = IndexMusicTypeAdapter(activity, musicTypeBeans)
         // With autoRefresh false, tabs are built once on attach and are not rebuilt if the
         // adapter's data changes. Page switches from tab clicks scroll smoothly.
         TabLayoutMediator(tabLayout, viewPager, false, true

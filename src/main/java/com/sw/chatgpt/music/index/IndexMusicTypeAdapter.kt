@@ -16,15 +16,15 @@ class IndexMusicTypeAdapter(
      * One fragment per type is created up front, and createFragment returns that same instance for
      * a position every time.
      */
-    private val tabFragmentsCreators = ArrayList<BaseFragment>()
+    private val tabFragments = ArrayList<BaseFragment>()
 
     init {
         var i = 0
         // Each fragment receives the zero-based position of its type.
-        for (indexPaintTypeBean in beans) {
-            tabFragmentsCreators.add(
+        for (typeBean in beans) {
+            tabFragments.add(
                 IndexMusicSquareFragment.start(
-                    indexPaintTypeBean,
+                    typeBean,
                     i++
                 )
             )
@@ -32,11 +32,11 @@ class IndexMusicTypeAdapter(
     }
 
     override fun getItemCount(): Int {
-        return tabFragmentsCreators.size
+        return tabFragments.size
     }
 
     override fun createFragment(position: Int): BaseFragment {
-        return tabFragmentsCreators[position]
+        return tabFragments[position]
     }
 
 }

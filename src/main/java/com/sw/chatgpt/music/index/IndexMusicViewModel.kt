@@ -32,7 +32,7 @@ class IndexMusicViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val res: DataResult<*> = RetrofitUtils.getService(MusicHttpService::class.java)
-                    .getSunoQuareType(SpUser.getToken())
+                    .getSunoSquareTypes(SpUser.getToken())
                 val type = object : TypeToken<Result<MusicTypeBean>>() {}.type
                 // The payload arrives as an encrypted string. A non-string payload throws
                 // ClassCastException, which the catch below turns into null.

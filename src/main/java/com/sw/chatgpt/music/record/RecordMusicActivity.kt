@@ -28,7 +28,7 @@ class RecordMusicActivity : BaseMvvmActivity<ActivityRecordMusicBinding, RecordM
 
     override fun initIntentData() {
         // A missing extra gives 0, the first tab.
-        position = intent.getIntExtra(PAINT_POSITION, 0)
+        position = intent.getIntExtra(TAB_POSITION, 0)
     }
 
     override fun getLayout(): Int = R.layout.activity_record_music
@@ -47,13 +47,13 @@ class RecordMusicActivity : BaseMvvmActivity<ActivityRecordMusicBinding, RecordM
     }
 
     companion object {
-        private const val PAINT_POSITION: String = "PAINT_POSITION"
+        private const val TAB_POSITION: String = "PAINT_POSITION"
 
         @JvmStatic
         fun start(context: Activity, position: Int) {
             context.startActivity(
                 Intent(context, RecordMusicActivity::class.java)
-                    .putExtra(PAINT_POSITION, position)
+                    .putExtra(TAB_POSITION, position)
             )
         }
     }

@@ -34,13 +34,13 @@ interface MusicHttpService {
      * NoBodyResult carries no payload, so callers only learn whether the request succeeded.
      */
     @POST("chat/createMusic")
-    suspend fun getMusicInspirationL(
+    suspend fun createMusic(
         @Header("token") token: String?,
         @Body map: HashMap<String?, Any?>?
     ): NoBodyResult?
 
     @POST("chat/getMusicList")
-    suspend fun getMusicInspirationList(
+    suspend fun getMusicList(
         @Header("token") token: String?,
         @Body map: HashMap<String?, Any?>?
     ): DataResult<String?>
@@ -52,7 +52,7 @@ interface MusicHttpService {
     ): NoBodyResult?
 
     @POST("chat/getSunoSquareTypes")
-    suspend fun getSunoQuareType(@Header("token") token: String?): DataResult<String?>
+    suspend fun getSunoSquareTypes(@Header("token") token: String?): DataResult<String?>
 
     @POST("chat/getSunoSquareList")
     suspend fun getSunoSquareList(

@@ -180,7 +180,7 @@ class SubscriptionMusicViewModel : BaseViewModel() {
         }, {}, false)
     }
 
-    fun geUserPointProduct() {
+    fun getUserPointProduct() {
 
         //发起请求
         viewModelScope.launch {

@@ -77,7 +77,7 @@ class CreateMusicCustomizeViewModel : BaseViewModel() {
         paramMap.put("style", style)
         launchNoResultBody({
             RetrofitUtils.getService(MusicHttpService::class.java)
-                .getMusicInspirationL(
+                .createMusic(
                     SpUser.getToken(),
                     CryptoOffsiteUtils.getInstance().encryptMap(Gson().toJson(paramMap))
                 )
@@ -181,10 +181,10 @@ class CreateMusicCustomizeViewModel : BaseViewModel() {
         }
     }
 
-    fun sendStreamMsg(listData: String) {
+    fun sendStreamMsg(lyric: String) {
         try {
             val paramMap = HashMap<String, Any>()
-            paramMap.put("lyric",listData)
+            paramMap.put("lyric",lyric)
             // encryptMap output is serialized by Gson again, so the body sent is the JSON form of
             // the encrypted map.
             val requestBody =
@@ -198,7 +198,7 @@ class CreateMusicCustomizeViewModel : BaseViewModel() {
             // A fresh send starts with errorTime 0 and no sensitive-question flag.
             sendRequest(
                 requestBody,
-                listData, false, 0
+                lyric, false, 0
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -207,7 +207,7 @@ class CreateMusicCustomizeViewModel : BaseViewModel() {
 
     private fun sendRequest(
         requestBody: RequestBody,
-        listData: String, isSensitiveQuestion: Boolean, errorTime: Int
+        lyric: String, isSensitiveQuestion: Boolean, errorTime: Int
     ) {
         var retry = false
         val request = Request.Builder()
@@ -300,9 +300,9 @@ class CreateMusicCustomizeViewModel : BaseViewModel() {
                                     if (sensitiveStop) {
                                         return@thread
                                     }
-                                    val tmp = strArray[0]
-                                    val tmparr = tmp.toCharArray()
-                                    for (item in tmparr) {
+                                    val segment = strArray[0]
+                                    val chars = segment.toCharArray()
+                                    for (item in chars) {
                                         if (retry || !viewModelScope.isActive) {
                                             return@thread
                                         }
@@ -435,7 +435,7 @@ class CreateMusicCustomizeViewModel : BaseViewModel() {
                     // After that, loading is cleared and the final result carries -4.
                     if (errorTime < 3) {
                         retry = true
-                        if (viewModelScope.isActive) sendRequest(requestBody, listData, isSensitiveQuestion, errorTime + 1)
+                        if (viewModelScope.isActive) sendRequest(requestBody, lyric, isSensitiveQuestion, errorTime + 1)
                     } else {
                         val sendResponse = StreamTextBean()
                         sendResponse.resultMsg = "不第三方校验"

@@ -30,7 +30,7 @@ class CreateMusicInspirationViewModel : BaseViewModel() {
         // is toasted and false is posted, so observers get a result either way.
         launchNoResultBody({
             RetrofitUtils.getService(MusicHttpService::class.java)
-                .getMusicInspirationL(SpUser.getToken(), CryptoOffsiteUtils.getInstance().encryptMap(Gson().toJson(params)))
+                .createMusic(SpUser.getToken(), CryptoOffsiteUtils.getInstance().encryptMap(Gson().toJson(params)))
         }, {
             createMusicInspirationResult.value = true
         }, { it: ResponseThrowable ->

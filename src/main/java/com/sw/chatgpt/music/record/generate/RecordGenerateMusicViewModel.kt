@@ -63,7 +63,7 @@ class RecordGenerateMusicViewModel : BaseViewModel() {
                 params["pageSize"] = pageSize
                 val musicService = RetrofitUtils.getService(MusicHttpService::class.java)
                 val result =
-                    musicService.getMusicInspirationList(
+                    musicService.getMusicList(
                         SpUser.getToken(),
                         CryptoOffsiteUtils.getInstance().encryptMap(Gson().toJson(params))
                     ) as DataResult

@@ -119,9 +119,9 @@ class ScoreRecordListFragment : BaseMvvmFragment<FragmentScoreRecordListBinding,
         private const val SCORE_RECORD_TYPE_STATUS = "SCORE_RECORD_TYPE_STATUS"
 
         @JvmStatic
-        fun start(typeId: Boolean): ScoreRecordListFragment = ScoreRecordListFragment().apply {
+        fun start(isReduce: Boolean): ScoreRecordListFragment = ScoreRecordListFragment().apply {
             val bundle = Bundle()
-            bundle.putBoolean(SCORE_RECORD_TYPE_STATUS, typeId)
+            bundle.putBoolean(SCORE_RECORD_TYPE_STATUS, isReduce)
             arguments = bundle
         }
 
