@@ -14,22 +14,22 @@ import com.sw.chatgpt.R
 
 class CreateMusicTabHelper(private val activity: FragmentActivity) {
 
-    fun init(tab_layout: TabLayout, view_pager: ViewPager2) {
+    fun init(tabLayout: TabLayout, viewPager: ViewPager2) {
         //允许手势滑动切换页面
-        view_pager.isUserInputEnabled = true
+        viewPager.isUserInputEnabled = true
         //预加载所有页面
-        view_pager.offscreenPageLimit = 2
+        viewPager.offscreenPageLimit = 2
         // The adapter must be set before TabLayoutMediator.attach(), which throws if the pager has
         // no adapter.
-        view_pager.adapter = CreateMusicTabAdapter(activity)
+        viewPager.adapter = CreateMusicTabAdapter(activity)
         //桥接TabLayout和ViewPager2
-        TabLayoutMediator(tab_layout, view_pager, false, true) { tab, position ->
+        TabLayoutMediator(tabLayout, viewPager, false, true) { tab, position ->
             tab.customView = getTabItemLayout(position)
         }.attach()
 
         // This listener is added after attach(), so tab 0 was already selected without it being
-        // notified. Line 369 styles that tab by hand for this reason.
-        tab_layout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        // notified. The last lines style that tab by hand for this reason.
+        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 updateTabTextView(tab, true)
             }
@@ -42,7 +42,7 @@ class CreateMusicTabHelper(private val activity: FragmentActivity) {
             }
         })
         //默认选中第一个tab
-        val tabAt = tab_layout.getTabAt(0)!!
+        val tabAt = tabLayout.getTabAt(0)!!
         // The !! relies on the adapter supplying at least one tab. With two entries, tab 0 always
         // exists.
         updateTabTextView(tabAt, true)
@@ -53,14 +53,14 @@ class CreateMusicTabHelper(private val activity: FragmentActivity) {
      * tab item 布局自定义
      */
     private fun getTabItemLayout(i: Int): View {
-        val inflate = LayoutInflater.from(activity).inflate(R.layout.tab_layout_music_create, null)
-        val tab_name = inflate.findViewById<TextView>(R.id.tab_name)
+        val view = LayoutInflater.from(activity).inflate(R.layout.tab_layout_music_create, null)
+        val tabName = view.findViewById<TextView>(R.id.tab_name)
         // getTabText throws for any position other than 0 or 1. It must grow together with the
         // adapter's map.
         if (!TextUtils.isEmpty(getTabText(i))) {
-            tab_name.text = getTabText(i)
+            tabName.text = getTabText(i)
         }
-        return inflate
+        return view
     }
 
     private fun getTabText(position: Int): String {

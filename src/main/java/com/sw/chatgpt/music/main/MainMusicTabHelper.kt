@@ -17,24 +17,24 @@ class MainMusicTabHelper(private val activity: MainMusicActivity) {
 
     private var firstClick = false
 
-    fun init(tab_layout: TabLayout, view_pager: ViewPager2) {
+    fun init(tabLayout: TabLayout, viewPager: ViewPager2) {
         //禁止viewPager左右滑动
-        view_pager.isUserInputEnabled = false
+        viewPager.isUserInputEnabled = false
         val adapter = MainMusicAdapter(activity)
-        view_pager.adapter = adapter
+        viewPager.adapter = adapter
         // With three pages, a limit of 3 keeps every page loaded, so switching tabs does not
         // recreate their fragments.
-        view_pager.offscreenPageLimit = 3
+        viewPager.offscreenPageLimit = 3
 
         //关联tab和ViewPager
-        val mediator = TabLayoutMediator(tab_layout, view_pager, false, true) { tab: TabLayout.Tab, position: Int ->
+        val mediator = TabLayoutMediator(tabLayout, viewPager, false, true) { tab: TabLayout.Tab, position: Int ->
             tab.setCustomView(getTabItemLayout(position))
         }
         // autoRefresh is false, so the tabs are built once here and not rebuilt if the adapter's
         // data changes. smoothScroll is true, so tapping a tab animates the pager.
         mediator.attach()
 
-        view_pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 //选中时调用
                 if (!firstClick) {

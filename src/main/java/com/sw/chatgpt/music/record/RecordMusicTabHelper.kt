@@ -17,24 +17,24 @@ class RecordMusicTabHelper(private val activity: FragmentActivity) {
      * With an offscreen limit of 2, both pages stay alive while the user swipes.
      */
     fun init(
-        tab_layout: TabLayout,
-        view_pager: ViewPager2
+        tabLayout: TabLayout,
+        viewPager: ViewPager2
     ) {
         // 允许滑动切换页面
-        view_pager.isUserInputEnabled = true
+        viewPager.isUserInputEnabled = true
         //缓存页面
-        view_pager.offscreenPageLimit = 2
+        viewPager.offscreenPageLimit = 2
         // The adapter must be set before the mediator attaches, because attach throws when the
         // pager has no adapter.
-        view_pager.adapter = RecordMusicTabAdapter(activity)
+        viewPager.adapter = RecordMusicTabAdapter(activity)
 
         // The tab titles are not refreshed when the adapter changes, and a tab click scrolls the
         // pager smoothly.
-        TabLayoutMediator(tab_layout, view_pager, false, true) { tab: TabLayout.Tab, position: Int ->
+        TabLayoutMediator(tabLayout, viewPager, false, true) { tab: TabLayout.Tab, position: Int ->
             tab.customView = getTabItemLayout(position)
         }.attach()
 
-        tab_layout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 updateTabTextView(tab, true)
             }
@@ -49,7 +49,7 @@ class RecordMusicTabHelper(private val activity: FragmentActivity) {
 
         // The listener is added after attach, so it misses tab 0's first selection; that tab is
         // styled here instead. The layout has two tabs, so index 0 exists.
-        updateTabTextView(tab_layout.getTabAt(0)!!, true)
+        updateTabTextView(tabLayout.getTabAt(0)!!, true)
     }
 
     private fun getTabItemLayout(position: Int): View {

@@ -23,9 +23,9 @@ class IndexMusicAdapter : BaseQuickAdapter<MusicListBean.Item, BaseViewHolder>(
 
     override fun convert(holder: BaseViewHolder, item: MusicListBean.Item) {
         // Drop the listener left by a previous bind of this recycled view
-        val viewrTag = holder.itemView.tag
-        if (viewrTag != null && viewrTag is View.OnAttachStateChangeListener) {
-            holder.itemView.removeOnAttachStateChangeListener(viewrTag)
+        val viewTag = holder.itemView.tag
+        if (viewTag is View.OnAttachStateChangeListener) {
+            holder.itemView.removeOnAttachStateChangeListener(viewTag)
         }
 
         val listener: View.OnAttachStateChangeListener =
@@ -47,29 +47,28 @@ class IndexMusicAdapter : BaseQuickAdapter<MusicListBean.Item, BaseViewHolder>(
         // Without that, listeners pile up and each attach starts the animation repeatedly.
         holder.itemView.tag = listener
 
-        val iv_photo = holder.getView<ImageView>(R.id.iv_photo)
-        val tv_music_name = holder.getView<TextView>(R.id.tv_music_name)
-        val tv_music_desc = holder.getView<TextView>(R.id.tv_music_desc)
-        val tv_play_collect = holder.getView<TextView>(R.id.tv_play_collect)
-        val tv_play_build = holder.getView<TextView>(R.id.tv_play_build)
-        val svga_voice = holder.getView<SVGAImageView>(R.id.svga_voice)
-        ImageUtils.loadRound(iv_photo, item.coverUrl)
-        tv_music_name.text = item.title
-        tv_music_desc.text = item.lyric
-        tv_play_collect.text = "999"
+        val ivPhoto = holder.getView<ImageView>(R.id.iv_photo)
+        val tvMusicName = holder.getView<TextView>(R.id.tv_music_name)
+        val tvMusicDesc = holder.getView<TextView>(R.id.tv_music_desc)
+        val tvPlayCollect = holder.getView<TextView>(R.id.tv_play_collect)
+        val svgaVoice = holder.getView<SVGAImageView>(R.id.svga_voice)
+        ImageUtils.loadRound(ivPhoto, item.coverUrl)
+        tvMusicName.text = item.title
+        tvMusicDesc.text = item.lyric
+        tvPlayCollect.text = "999"
         // Both branches set visibility and colour because a recycled view keeps the previous
         // item's state.
         if (item.isSelect) {
-            svga_voice.visibility = View.VISIBLE
-            tv_music_name.setTextColor(
+            svgaVoice.visibility = View.VISIBLE
+            tvMusicName.setTextColor(
                 ContextCompat.getColor(
                     context,
                     R.color.green_1CC560
                 )
             )
         } else {
-            svga_voice.visibility = View.GONE
-            tv_music_name.setTextColor(
+            svgaVoice.visibility = View.GONE
+            tvMusicName.setTextColor(
                 ContextCompat.getColor(
                     context,
                     R.color.white

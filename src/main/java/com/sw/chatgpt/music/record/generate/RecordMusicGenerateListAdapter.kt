@@ -33,7 +33,7 @@ class RecordMusicGenerateListAdapter(var fragmentPosition: Int) :
         if (null != listener) {
             holder.itemView.removeOnAttachStateChangeListener(listener)
         }
-        val listener2  = object : View.OnAttachStateChangeListener {
+        val newListener = object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(view: View) {
                 if (holder.getView<SVGAImageView>(R.id.svga_voice) != null) {
                     holder.getView<SVGAImageView>(R.id.svga_voice).startAnimation()
@@ -44,10 +44,10 @@ class RecordMusicGenerateListAdapter(var fragmentPosition: Int) :
             }
             override fun onViewDetachedFromWindow(view: View) {}
         }
-        holder.itemView.addOnAttachStateChangeListener(listener2)
+        holder.itemView.addOnAttachStateChangeListener(newListener)
         // The next convert on this view finds the old listener through this tag, so the itemView
         // tag must not be used for anything else.
-        holder.itemView.setTag(listener2)
+        holder.itemView.setTag(newListener)
         val ivPhoto = holder.getView<ImageView>(R.id.iv_photo)
         val tvMusicName = holder.getView<TextView>(R.id.tv_music_name)
         val tvMusicDesc = holder.getView<TextView>(R.id.tv_music_desc)

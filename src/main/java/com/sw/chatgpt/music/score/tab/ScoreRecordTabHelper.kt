@@ -16,20 +16,20 @@ import com.sw.chatgpt.music.score.bean.ScoreRecordTypeBean
 
 class ScoreRecordTabHelper(private val activity: ScoreRecordActivity, private val types: ArrayList<ScoreRecordTypeBean>) {
 
-    fun init(tab_layout: TabLayout, view_pager: ViewPager2) {
+    fun init(tabLayout: TabLayout, viewPager: ViewPager2) {
 
-        view_pager.isUserInputEnabled = true
+        viewPager.isUserInputEnabled = true
         // Keeps every other page alive: two types give 1. A single type gives 0, which ViewPager2
         // rejects.
-        view_pager.offscreenPageLimit = types.size - 1
-        view_pager.adapter = ScoreRecordTypeAdapter(activity, types)
+        viewPager.offscreenPageLimit = types.size - 1
+        viewPager.adapter = ScoreRecordTypeAdapter(activity, types)
         // autoRefresh is off and smoothScroll on. Each tab gets a custom view so updateTabTextView
         // can find tab_name and tab_view.
-        TabLayoutMediator(tab_layout, view_pager, false, true) { tab, position ->
+        TabLayoutMediator(tabLayout, viewPager, false, true) { tab, position ->
             tab.customView = getTabItemLayout(position)
         }.attach()
 
-        tab_layout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
 
             override fun onTabSelected(tab: TabLayout.Tab) {
                 updateTabTextView(tab, true)
@@ -44,7 +44,7 @@ class ScoreRecordTabHelper(private val activity: ScoreRecordActivity, private va
 
         // The listener is not called for the tab already selected, so tab 0 is styled here, after
         // attach() creates its custom view. An empty types list throws here.
-        updateTabTextView(tab_layout.getTabAt(0)!!, true)
+        updateTabTextView(tabLayout.getTabAt(0)!!, true)
 
     }
 
