@@ -36,7 +36,7 @@ object ChannelHelper {
         // CHANNEL is read from the manifest only once; later calls reuse the cached value.
         if (TextUtils.isEmpty(CHANNEL)) {
             val pm = context.packageManager
-            val info = pm.getApplicationInfo(getPackName(context)!!, PackageManager.GET_META_DATA)
+            val info = pm.getApplicationInfo(getPackName(context), PackageManager.GET_META_DATA)
             CHANNEL = info.metaData?.getString("UMENG_CHANNEL") ?: ""
         }
         if (TextUtils.isEmpty (CHANNEL)) {
@@ -100,7 +100,7 @@ object ChannelHelper {
     /**
      * Returns "" on NameNotFoundException, so the result is never null.
      */
-    fun getPackName(context: Context): String? {
+    fun getPackName(context: Context): String {
         var packName = ""
         try {
             val pm = context.packageManager

@@ -4,7 +4,6 @@ import android.text.TextUtils
 import com.google.gson.Gson
 import com.sw.basiclib.utils.SPUtils
 import com.sw.chatgpt.music.bean.MusicListBean
-import kotlin.jvm.JvmStatic
 
 /**
  * @功能: 缓存的音频地址信息

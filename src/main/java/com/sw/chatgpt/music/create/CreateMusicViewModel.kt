@@ -43,8 +43,8 @@ class CreateMusicViewModel : BaseViewModel() {
                 if (result.resultCode == 1 && result.resultBody != null) {
                     // Setting value directly is allowed because viewModelScope runs on the main
                     // thread.
-                    musicCountResult.value = result.resultBody!!
-                    SpUser.setUserPoint(result.resultBody!!.userPoint)
+                    musicCountResult.value = result.resultBody
+                    SpUser.setUserPoint(result.resultBody.userPoint)
                     // The point is stored before posting, so subscribers read the new value from
                     // SpUser.
                     EventBusHelper.post(MusicPointCountEvent())

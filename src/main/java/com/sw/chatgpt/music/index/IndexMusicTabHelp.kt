@@ -19,12 +19,8 @@ class IndexMusicTabHelp(
 ) {
 
     private fun getTabText(position: Int): String {
-        return if (position == position) {
-            // The title must be non-null, otherwise this throws.
-            musicTypeBeans[position].title!!
-        } else {
-            throw IndexOutOfBoundsException()
-        }
+        // The title must be non-null, otherwise this throws.
+        return musicTypeBeans[position].title!!
     }
 
     private fun getTabItemLayout(i: Int): View {

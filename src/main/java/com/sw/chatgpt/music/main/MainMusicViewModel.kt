@@ -32,22 +32,22 @@ class MainMusicViewModel : BaseViewModel() {
             try {
                 val body: DataResult<String?> = RetrofitUtils.getService(MusicHttpService::class.java)
                     .getMusicCount(SpUser.getToken())
-                KLog.e("hhh解密" + CryptoOffsiteUtils.getInstance().decrypt(body.getData()));
+                KLog.e("hhh解密" + CryptoOffsiteUtils.getInstance().decrypt(body.data))
                 // The response data is an encrypted string; the decrypted text is parsed as
                 // Result<MusicCountBean>, and the TypeToken keeps the generic type so Gson builds
                 // a MusicCountBean instead of a map.
-                val body2: Result<MusicCountBean> = Gson().fromJson(
-                    CryptoOffsiteUtils.getInstance().decrypt(body.getData()),
+                val result: Result<MusicCountBean> = Gson().fromJson(
+                    CryptoOffsiteUtils.getInstance().decrypt(body.data),
                     object : TypeToken<Result<MusicCountBean>>() {}.type
                 )
 
                 // Only resultCode 1 with a body counts as success; anything else posts null so
                 // observers treat it as a failure.
-                if (body2.resultCode == 1 && body2.resultBody != null) {
-                    musicCountResult.value = body2.resultBody
+                if (result.resultCode == 1 && result.resultBody != null) {
+                    musicCountResult.value = result.resultBody
                     // Points are stored before the event is posted, so listeners reading SpUser
                     // already see the new value.
-                    SpUser.setUserPoint(body2.resultBody.userPoint)
+                    SpUser.setUserPoint(result.resultBody.userPoint)
                     EventBusHelper.post(MusicPointCountEvent())
                 } else {
                     musicCountResult.value = null

@@ -55,13 +55,13 @@ class MineMusicViewModel : BaseViewModel() {
                     // A stored userId of 0 means there is no earlier account, so visitorId is left
                     // out.
                     if (SpUser.getUserInfo().userId != 0L) {
-                        params["visitorId"] = SpUser.getUserInfo().userId;
+                        params["visitorId"] = SpUser.getUserInfo().userId
                     }
                 }
                 2 -> {
                     params["type"] = 2
                     if (SpUser.getUserInfo().userId != 0L) {
-                        params["visitorId"] = SpUser.getUserInfo().userId;
+                        params["visitorId"] = SpUser.getUserInfo().userId
                     }
                 }
                 // Type 3 never sends visitorId, even when a userId is stored.
@@ -71,7 +71,7 @@ class MineMusicViewModel : BaseViewModel() {
                 4 -> {
                     params["type"] = 4
                     if (SpUser.getUserInfo().userId != 0L) {
-                        params["visitorId"] = SpUser.getUserInfo().userId;
+                        params["visitorId"] = SpUser.getUserInfo().userId
                     }
                 }
                 // Only type 5 sends the code. Any loginPlatform outside 1 to 5 adds no type key at
@@ -81,7 +81,7 @@ class MineMusicViewModel : BaseViewModel() {
                     params["phoneType"] = "code"
                     params["code"] = code
                     if (SpUser.getUserInfo().userId != 0L) {
-                        params["visitorId"] = SpUser.getUserInfo().userId;
+                        params["visitorId"] = SpUser.getUserInfo().userId
                     }
                 }
             }
@@ -90,12 +90,9 @@ class MineMusicViewModel : BaseViewModel() {
                 // Left out when the sub channel is null or empty.
                 params["childChannel"] = ChannelHelper.getSubChannel(context)
             }
-            val deviceBrand: String = UuidHelper.getDeviceBrand()
-            params["brand"] = deviceBrand
-            val deviceModel: String = UuidHelper.getDeviceModel()
-            params["model"] = deviceModel
-            val systemVersion: String = UuidHelper.getSystemVersion()
-            params["version"] = systemVersion
+            params["brand"] = UuidHelper.getDeviceBrand()
+            params["model"] = UuidHelper.getDeviceModel()
+            params["version"] = UuidHelper.getSystemVersion()
             params["appVersion"] = AppInfoUtils.getVersionCode(context)
 
             //设备码

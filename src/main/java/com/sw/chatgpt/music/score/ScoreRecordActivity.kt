@@ -1,15 +1,10 @@
 package com.sw.chatgpt.music.score
 
-import androidx.viewpager2.widget.ViewPager2
-
-import com.google.android.material.tabs.TabLayout
 import com.sw.basiclib.base.mvvm.BaseMvvmActivity
 import com.sw.chatgpt.R
 import com.sw.chatgpt.databinding.ActivityScoreRecordBinding
 import com.sw.chatgpt.music.score.bean.ScoreRecordTypeBean
 import com.sw.chatgpt.music.score.tab.ScoreRecordTabHelper
-
-import java.util.ArrayList
 
 /**
  * Shows purchase and consumption point records as two tabs over a ViewPager2.
@@ -32,10 +27,7 @@ class ScoreRecordActivity : BaseMvvmActivity<ActivityScoreRecordBinding, ScoreVi
         // list is only filled here, so calling initView again would add the tabs twice.
         list.add(ScoreRecordTypeBean("充值购买", false))
         list.add(ScoreRecordTypeBean("积分消耗", true))
-        val scoreRecordTypeBean = ScoreRecordTabHelper(this, list)
-        val tabLayout: TabLayout = binding.tabLayout
-        val viewPagerPaintRecord: ViewPager2 = binding.viewPagerPaintRecord
-        scoreRecordTypeBean.init(tabLayout, viewPagerPaintRecord)
+        ScoreRecordTabHelper(this, list).init(binding.tabLayout, binding.viewPagerPaintRecord)
     }
 
     override fun initResume() {}

@@ -51,16 +51,16 @@ class ScoreViewModel : BaseViewModel() {
             {
                 // A missing payload is turned into an error with code -1, so the error callback
                 // runs instead of decrypt receiving null.
-                if (it.data == null) throw  ResponseThrowable(-1, "获取失败")
+                if (it.data == null) throw ResponseThrowable(-1, "获取失败")
                 val decodeData = CryptoOffsiteUtils.getInstance().decrypt(it.data)
                 // The response body arrives encrypted and must be decrypted before Gson can parse
                 // it into the BodyResult wrapper.
-                val type1 = object :
+                val type = object :
                     TypeToken<BodyResult<PointProductsBean>>() {}.type
                 val result: BodyResult<PointProductsBean> =
                     Gson().fromJson(
                         decodeData,
-                        type1
+                        type
                     )
 
                 // Only resultCode 1 counts as success; any other code is rethrown so the error
@@ -68,7 +68,7 @@ class ScoreViewModel : BaseViewModel() {
                 if (result.resultCode == 1) {
                     getPointProductsResult.value = result.resultBody
                 } else {
-                    throw  ResponseThrowable(result.resultCode, result.resultMsg)
+                    throw ResponseThrowable(result.resultCode, result.resultMsg)
                 }
             }, {
                 // Posting null lets observers tell a failed load apart from one that has not
@@ -209,20 +209,20 @@ class ScoreViewModel : BaseViewModel() {
                     .getPointList(SpUser.getToken(), params)
             },
             {
-                if (it.data == null) throw  ResponseThrowable(-1, "获取失败")
+                if (it.data == null) throw ResponseThrowable(-1, "获取失败")
                 val decodeData = CryptoOffsiteUtils.getInstance().decrypt(it.data)
-                val type1 = object :
+                val type = object :
                     TypeToken<BodyResult<PointListBean>>() {}.type
                 val result: BodyResult<PointListBean> =
                     Gson().fromJson(
                         decodeData,
-                        type1
+                        type
                     )
                 KLog.e("解密后" + CryptoOffsiteUtils.getInstance().decrypt(it.data))
                 if (result.resultCode == 1) {
                     getPointListResult.value = result.resultBody
                 } else {
-                    throw  ResponseThrowable(result.resultCode, result.resultMsg)
+                    throw ResponseThrowable(result.resultCode, result.resultMsg)
                 }
 
             }, {
@@ -245,14 +245,14 @@ class ScoreViewModel : BaseViewModel() {
 
                 val response =
                     RetrofitUtils.getService(MusicHttpService::class.java).getMusicCount(SpUser.getToken())
-                KLog.e("hhh解密" + (CryptoOffsiteUtils.getInstance() .decrypt(response.getData() as String?)))
-                val resultBody =
-                    Gson().fromJson<Result<MusicCountBean>>(CryptoOffsiteUtils.getInstance() .decrypt(response.getData() as String?), postType)
+                KLog.e("hhh解密" + CryptoOffsiteUtils.getInstance().decrypt(response.data))
+                val result =
+                    Gson().fromJson<Result<MusicCountBean>>(CryptoOffsiteUtils.getInstance().decrypt(response.data), postType)
                 // Local points change only on code 1 with a body present; any other reply is
                 // dropped without a message.
-                if (resultBody.resultCode == 1 && resultBody.resultBody != null) {
+                if (result.resultCode == 1 && result.resultBody != null) {
                     //更新本地积分
-                    SpUser.setUserPoint(resultBody.resultBody.userPoint)
+                    SpUser.setUserPoint(result.resultBody.userPoint)
                     // The event is posted after the points are stored, so subscribers that read
                     // SpUser see the new value.
                     EventBusHelper.post(MusicPointCountEvent())

@@ -9,7 +9,6 @@ import com.silas.toast.ToastUtil
 import com.sw.basiclib.analysis.csj_active.CryptoOffsiteUtils
 import com.sw.basiclib.base.mvvm.BaseViewModel
 import com.sw.basiclib.cache.user.SpUser
-import com.sw.basiclib.entity.DataResult
 import com.sw.basiclib.http.Result
 import com.sw.chatgpt.bean.LoginBean
 import com.sw.chatgpt.core.subscription.SubscriptionService
@@ -187,11 +186,10 @@ class SubscriptionMusicViewModel : BaseViewModel() {
             // viewModelScope dispatches on the main thread, so the value is set directly rather
             // than posted.
             try {
-                val pojoResultDeferred =
+                // The reply carries an encrypted string in data. A reply without it throws at the
+                // cast below, and the catch shows a toast and posts null.
+                val result =
                     RetrofitUtils.getService(SubscriptionService::class.java).getUserPointProduct(SpUser.getToken())
-                // The reply carries an encrypted string in data. A reply of any other shape throws
-                // here, and the catch below shows a toast and posts null.
-                val result = (pojoResultDeferred as DataResult<*>)
                 // Gson needs the full generic type Result<VIPBean>, which erasure would drop from
                 // a plain class literal; the anonymous TypeToken subclass keeps it.
                 val type: Type = object : TypeToken<Result<VIPBean>>() {}.type
@@ -200,7 +198,7 @@ class SubscriptionMusicViewModel : BaseViewModel() {
                     Gson().fromJson(CryptoOffsiteUtils.getInstance().decrypt(result.data as String), type)
                 // Only resultCode 1 with a non-null body counts as success. Any other code, or a
                 // reply without a body, posts null, just as a thrown error does.
-                if (resultT?.resultCode == 1 && resultT.resultBody != null) {
+                if (resultT.resultCode == 1 && resultT.resultBody != null) {
                     getUserPointProductResult.value = resultT.resultBody
                 } else {
                     getUserPointProductResult.value = null
@@ -216,17 +214,16 @@ class SubscriptionMusicViewModel : BaseViewModel() {
     fun getMusicCount() {
         viewModelScope.launch {
             try {
-                val pojoResultDeferred =
+                val result =
                     RetrofitUtils.getService(MusicHttpService::class.java).getMusicCount(SpUser.getToken())
-                val result = (pojoResultDeferred as DataResult<*>)
                 val type: Type = object : TypeToken<Result<MusicCountBean>>() {}.type
                 KLog.e("hhh解密" + CryptoOffsiteUtils.getInstance().decrypt(result.data as String))
                 val resultT: Result<MusicCountBean> =
                     Gson().fromJson(CryptoOffsiteUtils.getInstance().decrypt(result.data as String), type)
                 // Only a successful reply updates the stored point. On any failure the previous
                 // value stays, and nothing is published to observers.
-                if (resultT?.resultCode == 1 && resultT.resultBody != null) {
-                    SpUser.setUserPoint(resultT.resultBody!!.userPoint)
+                if (resultT.resultCode == 1 && resultT.resultBody != null) {
+                    SpUser.setUserPoint(resultT.resultBody.userPoint)
                 }
             } catch (e: Exception) {
                 ToastUtil.show(e.message)

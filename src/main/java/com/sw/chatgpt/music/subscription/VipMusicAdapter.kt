@@ -30,7 +30,7 @@ class VipMusicAdapter (var mContext: Context):
      * Calendar.MONTH is zero-based, hence +1 (index 2 becomes 3). The date is fixed at
      * construction and does not roll over at midnight.
      */
-    private var timer = CountDownTimerSupport(DateUtil.calculateTime("${calendar.get(Calendar.YEAR)}-${calendar.get(Calendar.MONTH)+1}-${calendar.get(Calendar.DAY_OF_MONTH)} 23:59:59","yyyy-MM-dd HH:mm:ss"),1000);
+    private var timer = CountDownTimerSupport(DateUtil.calculateTime("${calendar.get(Calendar.YEAR)}-${calendar.get(Calendar.MONTH)+1}-${calendar.get(Calendar.DAY_OF_MONTH)} 23:59:59","yyyy-MM-dd HH:mm:ss"),1000)
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemVipMusicBinding>,
@@ -84,7 +84,7 @@ class VipMusicAdapter (var mContext: Context):
                     dataBinding.tvCountDown.visibility = View.VISIBLE
                     // One timer is shared by all rows. Each bind with showTip 0 replaces its
                     // listener, so only the last such row gets tick updates.
-                    timer?.setOnCountDownTimerListener(object : OnCountDownTimerListener {
+                    timer.setOnCountDownTimerListener(object : OnCountDownTimerListener {
                         override fun onTick(millisUntilFinished: Long) {
                             // Example: 3,725,000 ms is 3725 s, shown as 01:02:05.
                             dataBinding.tvCountDown.text = String.format(
@@ -92,7 +92,7 @@ class VipMusicAdapter (var mContext: Context):
                                 millisUntilFinished / 1000 / 3600,
                                 millisUntilFinished / 1000 % 3600 / 60,
                                 millisUntilFinished / 1000 % 3600 % 60
-                            );
+                            )
                         }
 
                         override fun onFinish() {
@@ -103,7 +103,7 @@ class VipMusicAdapter (var mContext: Context):
                         override fun onCancel() {
                         }
                     })
-                    timer?.start()
+                    timer.start()
                 }
                 1->{
                     dataBinding.ivVipTip.visibility = View.VISIBLE
@@ -117,7 +117,7 @@ class VipMusicAdapter (var mContext: Context):
 
     /** Stops the countdown; the screen calls it when it is destroyed. */
     fun stopTimer() {
-        timer?.stop()
+        timer.stop()
     }
 
 }

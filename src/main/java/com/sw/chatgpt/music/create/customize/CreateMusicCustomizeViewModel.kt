@@ -23,6 +23,7 @@ import com.sw.chatgpt.music.bean.MusicCreateStyleBean
 import com.sw.chatgpt.music.service.MusicHttpService
 import com.sw.chatgpt.util.WordUtil
 import com.sw.chatgpt.util.sensitive.SensitiveWordUtil
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 import kotlinx.coroutines.isActive
@@ -227,16 +228,16 @@ class CreateMusicCustomizeViewModel : BaseViewModel() {
         // write timeouts to suit a long stream.
         val factory = EventSources.createFactory(
             OkHttpClient.Builder()
-                .connectTimeout(120, java.util.concurrent.TimeUnit.SECONDS)
-                .readTimeout(2, java.util.concurrent.TimeUnit.MINUTES)
-                .writeTimeout(2, java.util.concurrent.TimeUnit.MINUTES)
+                .connectTimeout(120, TimeUnit.SECONDS)
+                .readTimeout(2, TimeUnit.MINUTES)
+                .writeTimeout(2, TimeUnit.MINUTES)
                 .addInterceptor(DnsInterceptor())
                 .build()
         )
         var answerResult = ""
 
         var tmpStr = ""
-        val strArray: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
+        val strArray: MutableList<String> = CopyOnWriteArrayList()
         var isStop = false
         eventSource = factory.newEventSource(
             request,
@@ -279,15 +280,15 @@ class CreateMusicCustomizeViewModel : BaseViewModel() {
                                 // in strArray are dropped. The final result then carries the
                                 // server message's code.
                                 if (stopAll) {
-                                    val sendResponse = StreamTextBean()
-                                    sendResponse.resultMsg = "不第三方校验"
-                                    sendResponse.resultCode = code
+                                    val finalResponse = StreamTextBean()
+                                    finalResponse.resultMsg = "不第三方校验"
+                                    finalResponse.resultCode = code
                                     answerResult = answer
                                     EventBusHelper.post(AnswerLoadingEvent(1, false))
 
                                     sendStreamMsgFinalResult.postValue(
                                         Pair(
-                                            sendResponse,
+                                            finalResponse,
                                             isSensitiveQuestion
                                         )
                                     )
@@ -310,12 +311,12 @@ class CreateMusicCustomizeViewModel : BaseViewModel() {
                                             return@thread
                                         }
                                         if (stopAll) {
-                                            val sendResponse = StreamTextBean()
-                                            sendResponse.resultMsg = "不第三方校验"
-                                            sendResponse.resultCode = code
+                                            val finalResponse = StreamTextBean()
+                                            finalResponse.resultMsg = "不第三方校验"
+                                            finalResponse.resultCode = code
                                             answerResult = answer
                                             EventBusHelper.post(AnswerLoadingEvent(1, false))
-                                            sendStreamMsgFinalResult.postValue(Pair(sendResponse, isSensitiveQuestion))
+                                            sendStreamMsgFinalResult.postValue(Pair(finalResponse, isSensitiveQuestion))
                                             return@thread
                                         }
                                         // Each character waits 10 ms, so a 5-character segment
@@ -334,7 +335,6 @@ class CreateMusicCustomizeViewModel : BaseViewModel() {
                                     // isStop is only honored once the queue is empty. Every queued
                                     // segment is therefore shown before loading is cleared.
                                     if (isStop) {
-                                        val sendResponse = StreamTextBean()
                                         EventBusHelper.post(AnswerLoadingEvent(1, false))
                                         break
                                     }
@@ -381,10 +381,9 @@ class CreateMusicCustomizeViewModel : BaseViewModel() {
                                     tmpStr = ""
                                     return
                                 }
-                                var checkStr = ""
                                 // The segment is trimmed and lowercased, so matching ignores case
                                 // and surrounding whitespace.
-                                checkStr = (tmpStr + sendResponse.message).trim().lowercase()
+                                val checkStr = (tmpStr + sendResponse.message).trim().lowercase()
                                 val checkWord =
                                     SensitiveWordUtil.contains(checkStr)
                                 // On a match the segment is never queued. sensitiveStop makes the
@@ -437,11 +436,11 @@ class CreateMusicCustomizeViewModel : BaseViewModel() {
                         retry = true
                         if (viewModelScope.isActive) sendRequest(requestBody, lyric, isSensitiveQuestion, errorTime + 1)
                     } else {
-                        val sendResponse = StreamTextBean()
-                        sendResponse.resultMsg = "不第三方校验"
-                        sendResponse.resultCode = -4
+                        val finalResponse = StreamTextBean()
+                        finalResponse.resultMsg = "不第三方校验"
+                        finalResponse.resultCode = -4
                         EventBusHelper.post(AnswerLoadingEvent(1, false))
-                        sendStreamMsgFinalResult.postValue(Pair(sendResponse, isSensitiveQuestion))
+                        sendStreamMsgFinalResult.postValue(Pair(finalResponse, isSensitiveQuestion))
                     }
                 }
             }

@@ -6,7 +6,6 @@ import com.silas.toast.ToastUtil
 import com.sw.basiclib.analysis.csj_active.CryptoOffsiteUtils
 import com.sw.basiclib.base.mvvm.BaseViewModel
 import com.sw.basiclib.cache.user.SpUser
-import com.sw.basiclib.http.ResponseThrowable
 import com.sw.chatgpt.bean.ViolationInfoAlterBean
 import com.sw.chatgpt.core.main.chat.ChatService
 import com.sw.chatgpt.http.RetrofitUtils
@@ -33,7 +32,7 @@ class CreateMusicInspirationViewModel : BaseViewModel() {
                 .createMusic(SpUser.getToken(), CryptoOffsiteUtils.getInstance().encryptMap(Gson().toJson(params)))
         }, {
             createMusicInspirationResult.value = true
-        }, { it: ResponseThrowable ->
+        }, {
             ToastUtil.showAtCenter(it.errMsg)
             createMusicInspirationResult.value = false
         }, {}, false)

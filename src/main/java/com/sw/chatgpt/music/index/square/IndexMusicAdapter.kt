@@ -33,10 +33,8 @@ class IndexMusicAdapter : BaseQuickAdapter<MusicListBean.Item, BaseViewHolder>(
                 override fun onViewAttachedToWindow(v: View) {
                     // Restarts svga_voice each time this row re-attaches to the window, even while
                     // the view is GONE.
-                    if (holder.getView<View>(R.id.svga_voice) != null) {
-                        val anim = holder.getView<SVGAImageView>(R.id.svga_voice)
-                        anim.startAnimation()
-                    }
+                    val anim = holder.getView<SVGAImageView>(R.id.svga_voice)
+                    anim.startAnimation()
                 }
 
                 override fun onViewDetachedFromWindow(v: View) {

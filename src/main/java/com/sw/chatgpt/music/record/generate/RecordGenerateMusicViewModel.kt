@@ -17,7 +17,6 @@ import com.silas.toast.ToastUtil
 import com.sw.basiclib.analysis.csj_active.CryptoOffsiteUtils
 import com.sw.basiclib.base.mvvm.BaseViewModel
 import com.sw.basiclib.cache.user.SpUser
-import com.sw.basiclib.entity.DataResult
 import com.sw.basiclib.http.Result
 import com.sw.basiclib.http.ResponseThrowable
 import com.sw.chatgpt.http.RetrofitUtils
@@ -66,11 +65,9 @@ class RecordGenerateMusicViewModel : BaseViewModel() {
                     musicService.getMusicList(
                         SpUser.getToken(),
                         CryptoOffsiteUtils.getInstance().encryptMap(Gson().toJson(params))
-                    ) as DataResult
+                    )
                 KLog.e("hhh解密" + CryptoOffsiteUtils.getInstance().decrypt(result.data))
-                val type: Type = object : TypeToken<Result<MusicListBean>>() {
-
-                }.type
+                val type: Type = object : TypeToken<Result<MusicListBean>>() {}.type
                 // The payload arrives encrypted in data; it is decrypted, then parsed with a
                 // TypeToken so the generic MusicListBean type survives erasure.
                 val bean: Result<MusicListBean> =
@@ -78,7 +75,7 @@ class RecordGenerateMusicViewModel : BaseViewModel() {
 
                 // Observers receive null whenever resultCode is not 1 or the body or its list is
                 // missing, so they must handle null.
-                if (bean.resultCode == 1 && bean.resultBody != null && bean.resultBody?.list != null) {
+                if (bean.resultCode == 1 && bean.resultBody != null && bean.resultBody.list != null) {
                     getRecordMusicListResult.value = bean.resultBody
                 } else {
                     getRecordMusicListResult.value = null
@@ -187,9 +184,8 @@ class RecordGenerateMusicViewModel : BaseViewModel() {
         // A file under 100 bytes counts as a failed download, so it is deleted and false is posted
         // instead of being scanned.
         if (file.length() < 100) {
-            val path = File(file.path)
-            if (path.exists()) {
-                path.delete()
+            if (file.exists()) {
+                file.delete()
             }
             downMusicResult.postValue(false)
         } else {
@@ -258,7 +254,7 @@ class RecordGenerateMusicViewModel : BaseViewModel() {
     /**
      * 删除音频记录
      * */
-    public fun deleteMusicRecord(ids: String) {
+    fun deleteMusicRecord(ids: String) {
         launchNoResultBody({
             val params: MutableMap<String, Any> = HashMap()
             params["ids"] = ids

@@ -35,12 +35,8 @@ class RecordMusicGenerateListAdapter(var fragmentPosition: Int) :
         }
         val newListener = object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(view: View) {
-                if (holder.getView<SVGAImageView>(R.id.svga_voice) != null) {
-                    holder.getView<SVGAImageView>(R.id.svga_voice).startAnimation()
-                }
-                if (holder.getView<SVGAImageView>(R.id.svga_voice_online) != null) {
-                   holder.getView<SVGAImageView>(R.id.svga_voice_online).startAnimation()
-                }
+                holder.getView<SVGAImageView>(R.id.svga_voice).startAnimation()
+                holder.getView<SVGAImageView>(R.id.svga_voice_online).startAnimation()
             }
             override fun onViewDetachedFromWindow(view: View) {}
         }
@@ -53,7 +49,6 @@ class RecordMusicGenerateListAdapter(var fragmentPosition: Int) :
         val tvMusicDesc = holder.getView<TextView>(R.id.tv_music_desc)
         val tvPlayCollect = holder.getView<TextView>(R.id.tv_play_collect)
         val svgaVoice = holder.getView<SVGAImageView>(R.id.svga_voice)
-        val svgaVoiceOnline = holder.getView<SVGAImageView>(R.id.svga_voice_online)
         val llBottomOnline = holder.getView<LinearLayout>(R.id.ll_bottom_online)
         val clBottomExit = holder.getView<ConstraintLayout>(R.id.cl_bottom_exit)
         ImageUtils.loadRound(ivPhoto, item.coverUrl)

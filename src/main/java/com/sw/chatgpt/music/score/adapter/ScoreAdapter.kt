@@ -13,7 +13,6 @@ import java.math.BigDecimal
 class ScoreAdapter : BaseQuickAdapter<PointProductsBean.Item, BaseDataBindingHolder<ItemScoreBinding>>(R.layout.item_score, null) {
     override fun convert(holder: BaseDataBindingHolder<ItemScoreBinding>, item: PointProductsBean.Item) {
         val dataBinding = holder.dataBinding
-        val number: BigDecimal
         if (dataBinding != null) {
             if (item.select) {
                 dataBinding.clVipMain.setBackgroundResource(R.drawable.shape_music_item_bg4_green)
@@ -25,7 +24,7 @@ class ScoreAdapter : BaseQuickAdapter<PointProductsBean.Item, BaseDataBindingHol
             // userPoint must be non-zero, or this line throws. Example: money 30 and userPoint 300
             // give 3000 / 300 = 10, which divided by 100 gives 0.10. ROUND_DOWN truncates, so
             // 0.128 shows as 0.12.
-            number = BigDecimal(item.money * 100 / item.userPoint).divide(BigDecimal(100), 2, BigDecimal.ROUND_DOWN)
+            val number = BigDecimal(item.money * 100 / item.userPoint).divide(BigDecimal(100), 2, BigDecimal.ROUND_DOWN)
             dataBinding.tvScoreMoney.text = "≈${number}元/积分"
             // tipType 0, 1 and 2 show a badge with the same background. Any other value hides the
             // badge and clears its background so a recycled view does not keep an old badge.

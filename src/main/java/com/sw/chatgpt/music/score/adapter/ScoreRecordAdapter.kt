@@ -23,11 +23,10 @@ class ScoreRecordAdapter(
 
     override fun convert(holder: BaseDataBindingHolder<ItemScoreRecordBinding>, item: PointListBean.Item) {
         val dataBinding = holder.dataBinding
-        val financialChange: String
         if (dataBinding != null) {
             // abs drops the sign, so both gains and costs show as positive amounts. For example,
             // -50 shows as "50积分".
-            financialChange = abs(item.costPoint).toString()
+            val financialChange = abs(item.costPoint).toString()
             dataBinding.tvScoreRecordCount.text = "${financialChange}积分"
             if (!isReduceScore) {
                 dataBinding.tvScoreRecordTitle.text = "购买积分"

@@ -82,7 +82,7 @@ class ScoreRecordListFragment : BaseMvvmFragment<FragmentScoreRecordListBinding,
             if (it != null && !it.list.isNullOrEmpty()) {
                 // Load-more results are appended; any other result replaces the whole list.
                 if (isLoadMore) {
-                    val currentDataList: MutableList<PointListBean.Item> = java.util.ArrayList()
+                    val currentDataList: MutableList<PointListBean.Item> = ArrayList()
                     for (item in it.list!!) {
                         currentDataList.add(item)
                     }
@@ -90,7 +90,7 @@ class ScoreRecordListFragment : BaseMvvmFragment<FragmentScoreRecordListBinding,
 
                     isLoadMore = false
                 } else {
-                    val currentDataList: MutableList<PointListBean.Item> = java.util.ArrayList()
+                    val currentDataList: MutableList<PointListBean.Item> = ArrayList()
                     for (item in it.list!!) {
                         currentDataList.add(item)
                     }
@@ -100,7 +100,7 @@ class ScoreRecordListFragment : BaseMvvmFragment<FragmentScoreRecordListBinding,
 
                 // A page shorter than pageSize is the last: with pageSize 20, 13 items end paging,
                 // while 20 items allow another load.
-                if (it.list?.size!! < pageSize) {
+                if (it.list!!.size < pageSize) {
                     mAdapter?.loadMoreModule?.loadMoreEnd()
                 } else {
                     mAdapter?.loadMoreModule?.loadMoreComplete()

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.viewpager2.widget.ViewPager2
@@ -52,7 +51,7 @@ class ScoreRecordTabHelper(private val activity: ScoreRecordActivity, private va
     private fun getTabItemLayout(position: Int): View {
         val tabItemLayout: View = LayoutInflater.from(activity).inflate(
             R.layout.tab_layout_text_bar_big,
-            null as ViewGroup?
+            null
         )
         val titleTextView = tabItemLayout.findViewById<TextView>(R.id.tab_name)
         if (!TextUtils.isEmpty(getTabText(position))) {
