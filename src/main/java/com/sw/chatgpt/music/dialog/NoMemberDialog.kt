@@ -67,9 +67,9 @@ class NoMemberDialog : BaseDialogFragment() {
         return 0.9f
     }
 
-    private fun startActivity(c: Class<SubscriptionMusicActivity>) {
+    private fun startActivity(clazz: Class<SubscriptionMusicActivity>) {
         // Started from the fragment's context, so a non-activity context may need
         // FLAG_ACTIVITY_NEW_TASK.
-        requireContext().startActivity(Intent(requireContext(), c))
+        requireContext().startActivity(Intent(requireContext(), clazz))
     }
 }

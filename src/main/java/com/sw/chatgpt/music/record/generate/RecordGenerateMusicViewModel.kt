@@ -92,7 +92,7 @@ class RecordGenerateMusicViewModel : BaseViewModel() {
     /**
      * 下载记录音频功能
      * */
-    fun downMusic(mContext: Context, bean: MusicListBean.Item) {
+    fun downMusic(context: Context, bean: MusicListBean.Item) {
         val request = Request.Builder()
             .url(bean.audioUrl)
             .build()
@@ -126,9 +126,9 @@ class RecordGenerateMusicViewModel : BaseViewModel() {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 // The Uri returned here is not used; success is reported through
                                 // downMusicResult.
-                                saveMusicToMediaStore(mContext, inputStream, bean.title)
+                                saveMusicToMediaStore(context, inputStream, bean.title)
                             } else { // Android 10以下的处理方式
-                                normalDownMusic(mContext, inputStream, bean)
+                                normalDownMusic(context, inputStream, bean)
                             }
                         } else {
                             KLog.e("hhh+没有数据流情况")
@@ -151,7 +151,7 @@ class RecordGenerateMusicViewModel : BaseViewModel() {
      * Android 10以下的处理方式
      * */
     private fun normalDownMusic(
-        mContext: Context, inputStream: InputStream, bean: MusicListBean.Item
+        context: Context, inputStream: InputStream, bean: MusicListBean.Item
     ) {
         val dir = Environment.getExternalStoragePublicDirectory(
             Environment.DIRECTORY_MUSIC
@@ -190,7 +190,7 @@ class RecordGenerateMusicViewModel : BaseViewModel() {
             downMusicResult.postValue(false)
         } else {
             /**通知媒体库扫描文件*/
-            mContext.sendBroadcast(
+            context.sendBroadcast(
                 Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)
                 )
@@ -205,9 +205,9 @@ class RecordGenerateMusicViewModel : BaseViewModel() {
      * Android 10及以上处理方式
      * */
     fun saveMusicToMediaStore(
-        mContext: Context, inputStream: InputStream, displayName: String
+        context: Context, inputStream: InputStream, displayName: String
     ): Uri? {
-        val resolver: ContentResolver = mContext.contentResolver
+        val resolver: ContentResolver = context.contentResolver
         val collection =
             MediaStore.Audio.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)
         val values = ContentValues().apply {
@@ -235,7 +235,7 @@ class RecordGenerateMusicViewModel : BaseViewModel() {
                     }
                 }
                 /**通知媒体库扫描文件*/
-                mContext.sendBroadcast(
+                context.sendBroadcast(
                     Intent(
                         Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, itemUri
                     )

@@ -10,14 +10,10 @@ class PointProductsBean {
     var list: ArrayList<Item?>? = null
 
     class Item {
-        var id // 商品id
-                = 0
-        var pointDesc // 标题
-                : String? = null
-        var money // 需发费用
-                = 0
-        var userPoint // 用户积分
-                = 0
+        var id = 0 // 商品id
+        var pointDesc: String? = null // 标题
+        var money = 0 // 需发费用
+        var userPoint = 0 // 用户积分
         var tipType = -1//角标类型
         var select = false//是否选中
     }
