@@ -37,15 +37,15 @@ class IndexMusicViewModel : BaseViewModel() {
                 // The payload arrives as an encrypted string. A non-string payload throws
                 // ClassCastException, which the catch below turns into null.
                 val decode = CryptoOffsiteUtils.getInstance().decrypt(res.data as String)
-                val responseHelper =
+                val result =
                     Gson().fromJson<Result<MusicTypeBean>>(decode, type)
                 // Success requires resultCode 1 and a body with a non-null list. Any other
                 // combination publishes null.
-                if (1 == responseHelper.resultCode &&
-                    null != responseHelper.resultBody &&
-                    null != responseHelper.resultBody.list
+                if (1 == result.resultCode &&
+                    null != result.resultBody &&
+                    null != result.resultBody.list
                 ) {
-                    getMusicTypeResult.value = responseHelper.resultBody
+                    getMusicTypeResult.value = result.resultBody
                 } else {
                     getMusicTypeResult.value = null
                 }
@@ -75,13 +75,13 @@ class IndexMusicViewModel : BaseViewModel() {
                     )
                 val type = object : TypeToken<Result<MusicListBean>>() {}.type
                 val decode = CryptoOffsiteUtils.getInstance().decrypt(res.data as String)
-                val responseHelper =
+                val result =
                     Gson().fromJson<Result<MusicListBean>>(decode, type)
-                if (1 == responseHelper.resultCode &&
-                    null != responseHelper.resultBody &&
-                    null != responseHelper.resultBody.list
+                if (1 == result.resultCode &&
+                    null != result.resultBody &&
+                    null != result.resultBody.list
                 ) {
-                    getMusicListResult.value = responseHelper.resultBody
+                    getMusicListResult.value = result.resultBody
                 } else {
                     getMusicListResult.value = null
                 }
