@@ -10,6 +10,7 @@ import com.sw.chatgpt.music.bean.MusicTypeBean
 import com.sw.chatgpt.music.event.CreateSameStyleMusicEvent
 import com.sw.chatgpt.music.index.IndexMusicViewModel
 import com.sw.chatgpt.music.util.MusicPlayHelper
+import com.sw.chatgpt.music.util.showPage
 
 /**
  * One square type: its tracks, paged. A tap plays the track, 做同款 opens the custom create page.
@@ -67,20 +68,7 @@ class IndexMusicSquareFragment : BaseMvvmFragment<FragmentIndexMusicPositionBind
     override fun initResponseListener() {
         super.initResponseListener()
         viewModel.getMusicListResult.observe(this) {
-            if (it != null && !it.list.isNullOrEmpty()) {
-                if (isLoadMore) {
-                    mAdapter.addData(it.list!!)
-                } else {
-                    mAdapter.setNewInstance(it.list)
-                }
-                if (it.list!!.size < pageSize) {
-                    mAdapter.loadMoreModule.loadMoreEnd()
-                } else {
-                    mAdapter.loadMoreModule.loadMoreComplete()
-                }
-            } else {
-                mAdapter.loadMoreModule.loadMoreEnd()
-            }
+            mAdapter.showPage(it?.list, isLoadMore, pageSize)
             isLoadMore = false
         }
     }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.silas.toast.ToastUtil
 import com.sw.basiclib.base.mvvm.BaseMvvmFragment
 import com.sw.chatgpt.R
-import com.sw.chatgpt.music.bean.MusicListBean
 import com.sw.chatgpt.music.util.MusicPlayHelper
+import com.sw.chatgpt.music.util.showPage
 
 /**
  * 我的作品列表: position 0 shows the generated songs, 1 the queued ones, picked by record status.
@@ -85,23 +85,8 @@ class RecordMusicFragment : BaseMvvmFragment<ViewDataBinding, RecordGenerateMusi
     override fun initResponseListener() {
         super.initResponseListener()
         viewModel.getRecordMusicListResult.observe(this) {
-            if (it != null && !it.list.isNullOrEmpty()) {
-                // The server pages all records; each tab keeps the ones of its own status.
-                val currentDataList: MutableList<MusicListBean.Item> =
-                    it.list!!.filter { item -> (item.status == STATUS_GENERATED) == (position == 0) }.toMutableList()
-                if (isLoadMore) {
-                    mAdapter.addData(currentDataList)
-                } else {
-                    mAdapter.setNewInstance(currentDataList)
-                }
-                if (it.list!!.size < pageSize) {
-                    mAdapter.loadMoreModule.loadMoreEnd()
-                } else {
-                    mAdapter.loadMoreModule.loadMoreComplete()
-                }
-            } else {
-                mAdapter.loadMoreModule.loadMoreEnd()
-            }
+            // The server pages all records; each tab keeps the ones of its own status.
+            mAdapter.showPage(it?.list, isLoadMore, pageSize) { item -> (item.status == STATUS_GENERATED) == (position == 0) }
             isLoadMore = false
         }
         viewModel.downMusicResult.observe(this) {

@@ -10,7 +10,7 @@ import com.sw.chatgpt.R
 import com.sw.chatgpt.databinding.FragmentScoreRecordListBinding
 import com.sw.chatgpt.music.score.ScoreViewModel
 import com.sw.chatgpt.music.score.adapter.ScoreRecordAdapter
-import com.sw.chatgpt.music.score.bean.PointListBean
+import com.sw.chatgpt.music.util.showPage
 
 class ScoreRecordListFragment : BaseMvvmFragment<FragmentScoreRecordListBinding, ScoreViewModel>() {
 
@@ -79,38 +79,9 @@ class ScoreRecordListFragment : BaseMvvmFragment<FragmentScoreRecordListBinding,
     override fun initResponseListener() {
         super.initResponseListener()
         viewModel.getPointListResult.observe(this) {
-            if (it != null && !it.list.isNullOrEmpty()) {
-                // Load-more results are appended; any other result replaces the whole list.
-                if (isLoadMore) {
-                    val currentDataList: MutableList<PointListBean.Item> = ArrayList()
-                    for (item in it.list!!) {
-                        currentDataList.add(item)
-                    }
-                    mAdapter?.addData(currentDataList)
-
-                    isLoadMore = false
-                } else {
-                    val currentDataList: MutableList<PointListBean.Item> = ArrayList()
-                    for (item in it.list!!) {
-                        currentDataList.add(item)
-                    }
-
-                    mAdapter?.setNewInstance(currentDataList)
-                }
-
-                // A page shorter than pageSize is the last: with pageSize 20, 13 items end paging,
-                // while 20 items allow another load.
-                if (it.list!!.size < pageSize) {
-                    mAdapter?.loadMoreModule?.loadMoreEnd()
-                } else {
-                    mAdapter?.loadMoreModule?.loadMoreComplete()
-                }
-            } else {
-                // A null or empty response also ends paging and clears the load-more flag.
-                isLoadMore = false
-
-                mAdapter?.loadMoreModule?.loadMoreEnd()
-            }
+            // Load-more results are appended; any other result replaces the whole list.
+            mAdapter?.showPage(it?.list, isLoadMore, pageSize)
+            isLoadMore = false
         }
     }
 
